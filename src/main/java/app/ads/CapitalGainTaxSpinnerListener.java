@@ -1,0 +1,19 @@
+package app.ads;
+
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_CapitalGainTaxActivity;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+public final class CapitalGainTaxSpinnerListener implements MaterialSpinner.b_2 {
+    public final emi_CapitalGainTaxActivity activity;
+
+    public CapitalGainTaxSpinnerListener(emi_CapitalGainTaxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int index) {
+        // index must lie within capitalGainTypes, and the element must be a String, or the cast
+        // throws.
+        activity.selectedType = (String) activity.capitalGainTypes.get(index);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.view.View;
+
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.StepsThreeCompletedActivity;
+
+/**
+ * Computes simple interest from three inputs and writes it to resultText.
+ */
+public final class StepsThreeInterestClickListener implements View.OnClickListener {
+    public final StepsThreeCompletedActivity activity;
+
+    public StepsThreeInterestClickListener(StepsThreeCompletedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Empty fields count as 0. Any other non-numeric text makes Double.parseDouble throw
+        // NumberFormatException.
+        if (activity.loanAmountInput.getText().toString().equals(""))
+            activity.loanYears = 0;
+        else
+            activity.loanYears = Double.parseDouble(activity.loanAmountInput.getText().toString());
+
+        // Entered as a percentage, hence the division by 100.
+        if (activity.interestInput.getText().toString().equals(""))
+            activity.monthlyEmi = 0;
+        else
+            activity.monthlyEmi = Double.parseDouble(activity.interestInput.getText().toString()) / 100;
+
+        if (activity.yearInput.getText().toString().equals(""))
+            activity.totalPayment = 0;
+        else
+            activity.totalPayment = Double.parseDouble(activity.yearInput.getText().toString());
+
+        // Example: 10000, 8 and 2 give 10000 × 0.08 × 2 = 1600 interest and 11600 total.
+        activity.principalAmount = activity.loanYears * activity.monthlyEmi * activity.totalPayment;
+        activity.interestRate = (activity.loanYears + activity.principalAmount);
+        activity.resultText.setText(new StringBuilder().append("Total Interest:").append(Double.toString(activity.principalAmount)).append("\n\nTotal Amount:").append(Double.toString(activity.interestRate)).toString());
+    }
+}

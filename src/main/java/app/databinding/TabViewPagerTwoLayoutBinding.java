@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tordezo.loancashemicalculator.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tool, tab layout and pager go to the base class; the ads layout at 2 and the banner at 5 stay
+ * local.
+ */
+public final class TabViewPagerTwoLayoutBinding extends TabViewPagerTwoBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tool, 1);
+        sViewsWithIds.put(R.id.top_ads_layout, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.banner_container, 5);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public TabViewPagerTwoLayoutBinding(View root) {
+        // 6 is one above the highest index in sViewsWithIds, 5; keep both in step when a view is
+        // added.
+        this(root, ViewDataBinding.o(null, root, 6, sViewsWithIds));
+    }
+
+    // Views are mapped once by the public constructor.
+    private TabViewPagerTwoLayoutBinding(View root, Object[] bindings) {
+        super(root,
+                (TabLayout) bindings[3],
+                (View) bindings[1],
+                (ViewPager) bindings[4]);
+
+        final LinearLayout bannerContainer;
+        final TabLayout tabLayout;
+        final View tool;
+        final LinearLayout topAdsLayout;
+        final LinearLayout rootLinearLayout;
+
+        bannerContainer = (LinearLayout)bindings[5];
+
+        tabLayout = ((TabLayout)bindings[3]);
+        tool = ((View)bindings[1]);
+
+        topAdsLayout = ((LinearLayout)bindings[2]);
+
+        rootLinearLayout = ((LinearLayout)bindings[0]);
+        rootLinearLayout.setTag((Object)null);
+
+        // The key must be a resource id; View.setTag(int, Object) throws IllegalArgumentException
+        // for other keys.
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.p();
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

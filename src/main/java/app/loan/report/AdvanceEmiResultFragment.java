@@ -1,0 +1,69 @@
+package app.loan.report;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+
+import com.tordezo.loancashemicalculator.R;
+
+import java.math.BigDecimal;
+
+/**
+ * Shows three amounts from the Bundle read in N, each prefixed with ₹.
+ */
+public class AdvanceEmiResultFragment extends m_2 implements View.OnClickListener {
+
+    public TextView txtInterest, txtTotInterest, txtPayment;
+    public Bundle bundl;
+
+    public View rootView;
+
+    public AdvanceEmiResultFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public final void N(Bundle savedInstanceState) {
+        super.N(savedInstanceState);
+        bundl = m;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+                   rootView =  inflater.inflate(R.layout.bikeloan_emi_calculator_advanceemi1_result_fragment, container, false);
+               txtInterest = (TextView) rootView.findViewById(R.id.txt_monthly_intrst);
+               txtTotInterest = (TextView) rootView.findViewById(R.id.intrest_txt_total_interest);
+               txtPayment = (TextView) rootView.findViewById(R.id.txt_total_payment_intarest);
+        if(bundl!=null)
+        {
+            String advance_amount = bundl.getString("interest");
+            // The variable names do not follow the keys: advanceamount holds "total_payment" and
+            // Total_payment holds "total_interest". The key decides which view shows each value.
+            BigDecimal advanceamount = new BigDecimal(bundl.getString("total_payment"));
+            BigDecimal total_interest = new BigDecimal(bundl.getString("interest"));
+            BigDecimal Total_payment = new BigDecimal(bundl.getString("total_interest"));
+            // Values are printed as parsed, so a stored "1200.5" shows as ₹ 1200.5. A missing or
+            // non-numeric key throws before any text is set.
+            txtInterest.setText(String.valueOf("₹ "+total_interest));
+            txtTotInterest.setText(String.valueOf("₹ "+Total_payment));
+            txtPayment.setText(String.valueOf("₹ "+advanceamount));
+        }
+        return rootView;
+    }
+
+    @Override
+    public final void U() {
+        J = true;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.loan.report;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+
+import com.tordezo.loancashemicalculator.R;
+
+import java.math.BigDecimal;
+
+/**
+ * Shows the three result amounts passed in the arguments. Each is rounded to two places and
+ * prefixed with the rupee sign.
+ */
+public class MonthlyIncomeResultFragment extends m_2 implements View.OnClickListener {
+    public TextView maturityText,interestText,totalPaymentText;
+    public Bundle bundle;
+    public View view;
+    @Override
+    public final void N(Bundle savedInstanceState) {
+        super.N(savedInstanceState);
+        bundle = this.m;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.bikeloan_emi_calculator_monthly_income_result_fragment, container, false);
+        maturityText = (TextView) view.findViewById(R.id.txt_monthly_intrst);
+        interestText = (TextView) view.findViewById(R.id.intrest_txt_total_interest);
+        totalPaymentText = (TextView)view.findViewById(R.id.txt_total_payment_intarest);
+
+        if (bundle != null) {
+            // If the arguments exist but a key is missing, getString returns null and the
+            // BigDecimal constructor throws.
+            BigDecimal maturityValue = new BigDecimal(bundle.getString("maturity_amount"));
+            BigDecimal interestValue = new BigDecimal(bundle.getString("total_interest"));
+            BigDecimal totalPaymentValue = new BigDecimal(bundle.getString("total_deposite"));
+
+            // Rounds half up to two places. For example, 1234.565 becomes 1234.57 and 1234.564
+            // becomes 1234.56.
+            interestValue = interestValue.setScale(2, BigDecimal.ROUND_HALF_UP);
+            maturityValue = maturityValue.setScale(2, BigDecimal.ROUND_HALF_UP);
+            totalPaymentValue = totalPaymentValue.setScale(2, BigDecimal.ROUND_HALF_UP);
+
+
+            AmountTextBinder.bind(maturityValue, android.support.v4.media.c_2.c("\u20B9 "), maturityText);
+            AmountTextBinder.bind(interestValue, android.support.v4.media.c_2.c("\u20B9 "), interestText);
+            AmountTextBinder.bind(totalPaymentValue, android.support.v4.media.c_2.c("\u20B9 "), totalPaymentText);
+        }
+        return view;
+    }
+
+    @Override
+    public final void U() {
+        J = true;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+}

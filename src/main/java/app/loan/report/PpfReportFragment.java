@@ -1,0 +1,251 @@
+package app.loan.report;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordezo.loancashemicalculator.R;
+
+import util.ReportUtil;
+import matcher.ButtonMatcher;
+import adapter.ReportAdapter2;
+import config.RoundingConfig;
+import model.ReportRow;
+import constants.AmountLimits;
+import app.ads.DecimalHelper;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Shows a PPF schedule either as monthly rows or as yearly totals, switched by the radio group.
+ * The monthly list is built once each time the view is created, and both modes reuse it.
+ */
+public class PpfReportFragment extends m_2 implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+    public Bundle bundle;
+    public View view;
+    public RecyclerView recyclerview;
+    public RadioGroup radioGroup;
+    public ArrayList<ReportRow> arrayList;
+    public String str = "year";
+    public TextView txt_heading;
+    /**
+     * Year number for the next "End of Year -" marker. It is a field that the view setup never
+     * resets, so a recreated view continues from the last value.
+     */
+    public int year = 1;
+
+    @Override
+    public final void N(Bundle savedInstanceState) {
+        super.N(savedInstanceState);
+        // The arguments are captured here for the view setup. When there are none, no monthly rows
+        // are produced, and both modes show nothing.
+        this.bundle = this.m;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.view = inflater.inflate(R.layout.bikeloan_emi_calculator_ppf_report_fragment, container, false);
+        this.radioGroup = (RadioGroup) this.view.findViewById(R.id.radioGroup);
+        this.recyclerview = (RecyclerView) this.view.findViewById(R.id.recyclerview);
+        this.txt_heading = (TextView) this.view.findViewById(R.id.txt_heading);
+        this.arrayList = new ArrayList();
+        // The heading follows the button the layout checks first. The report mode below follows
+        // str, which starts as "year".
+        RadioButton radioButton = (RadioButton) this.view.findViewById(this.radioGroup.getCheckedRadioButtonId());
+        if (ButtonMatcher.matches(radioButton, "Yearly")) {
+            this.txt_heading.setText("Yearly Report");
+        } else {
+            this.txt_heading.setText("Monthly Report");
+        }
+        if (this.bundle != null) {
+            // Each argument must hold a plain decimal string. A missing key yields null and
+            // non-numeric text is rejected, so either one makes the BigDecimal constructor throw.
+            BigDecimal maturityAmount = new BigDecimal(this.bundle.getString("maturity_amount"));
+            BigDecimal totalInterest = new BigDecimal(this.bundle.getString("total_interest"));
+            BigDecimal totalDeposite = new BigDecimal(this.bundle.getString("total_deposite"));
+            BigDecimal amount = new BigDecimal(this.bundle.getString("principle_amount"));
+            BigDecimal roi = new BigDecimal(this.bundle.getString("rate_of_interest"));
+            BigDecimal cumulativeRD = DecimalHelper.makeDecimal(0, 0);
+
+            // The horizon is fixed at 60 months. That produces year-end markers after months 12,
+            // 24, 36, 48 and 60.
+            for(int i = 1; i <= 60; i++) {
+                // Neither amount nor roi changes inside the loop, so every month gets the same
+                // interest. It is rounded to two places by the division and again by setScale.
+                BigDecimal calINT = amount.multiply(roi).divide(AmountLimits.divisor, 2, RoundingConfig.mode).setScale(2, BigDecimal.ROUND_HALF_UP);
+                // The balance column is a running sum of monthly interest. For example, 100.00 a
+                // month gives 1200.00 at month 12.
+                cumulativeRD = cumulativeRD.add(calINT).setScale(2, BigDecimal.ROUND_HALF_UP);
+                ReportRow reportRow = new ReportRow();
+                String q = String.valueOf(i);
+                // Only month 1 carries the principal. Later months show "0.00", so summing the
+                // principal column counts the deposit once.
+                if (i == 1) {
+                    reportRow.label = q;
+                    reportRow.principal = String.valueOf(amount);
+                    reportRow.interest = String.valueOf(calINT);
+                    reportRow.balance = String.valueOf(cumulativeRD);
+                    this.arrayList.add(reportRow);
+                } else {
+                    reportRow.label = q;
+                    reportRow.principal = "0.00";
+                    reportRow.interest = String.valueOf(calINT);
+                    reportRow.balance = String.valueOf(cumulativeRD);
+                    this.arrayList.add(reportRow);
+                    // every 12 months a "break" row marks the end of a year
+                    if (i != 0 && i % 12 == 0) {
+                        ReportRow reportRow2 = new ReportRow();
+                        reportRow2.principal = "break";
+                        reportRow2.interest = "break";
+                        StringBuilder builder = android.support.v4.media.c_2.c("End of Year -");
+                        reportRow2.balance = NumberAppender.append(year, builder);
+                        this.arrayList.add(reportRow2);
+                        ++year;
+                    }
+                }
+            }
+        }
+        BigDecimal move;
+        ArrayList arrayList;
+        int b;
+        BigDecimal reportRow;
+        // Yearly mode groups the monthly rows at each marker. buildYearlyTotals then sets the
+        // adapter again, so the list shown at the end is the one built there.
+        if (this.str.equalsIgnoreCase("year")) {
+            arrayList = new ArrayList();
+            if (this.arrayList != null && this.arrayList.size() > 0) {
+                move = new BigDecimal(0);
+                reportRow = new BigDecimal(0);
+                BigDecimal interest = new BigDecimal(0);
+                for(b = 0; b < this.arrayList.size(); b++) {
+                    // Only non-marker rows are parsed here. A "break" value would make the
+                    // BigDecimal constructor throw.
+                    if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
+                        move = move.add(new BigDecimal(this.arrayList.get(b).principal));
+                        interest = interest.add(new BigDecimal(this.arrayList.get(b).balance));
+                        reportRow = reportRow.add(new BigDecimal(this.arrayList.get(b).interest));
+                    } else {
+                        ReportRow reportRow2 = new ReportRow();
+                        reportRow2.label = Integer.toString(0);
+                        reportRow2.principal = String.valueOf(move.setScale(2, BigDecimal.ROUND_HALF_UP));
+                        reportRow2.interest = String.valueOf(reportRow);
+                        reportRow2.balance = String.valueOf(interest);
+                        move = new BigDecimal(0);
+                        reportRow = new BigDecimal(0);
+                        interest = ReportUtil.addRow(0, arrayList, reportRow2);
+                    }
+                }
+                this.q();
+                this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
+                this.q();
+                ReportAdapter2 reportAdapter2 = new ReportAdapter2(arrayList);
+                this.recyclerview.setAdapter(reportAdapter2);
+            }
+            buildYearlyTotals();
+        } else {
+            this.q();
+            this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
+            this.q();
+            ReportAdapter2 reportAdapter2 = new ReportAdapter2(this.arrayList);
+            this.recyclerview.setAdapter(reportAdapter2);
+            showReport(this.arrayList);
+        }
+        this.radioGroup.setOnCheckedChangeListener(this);
+        return this.view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+    }
+
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        RadioButton radioButton = (RadioButton) this.view.findViewById(
+                group.getCheckedRadioButtonId());
+        if (ButtonMatcher.matches(radioButton, "Yearly")) {
+            this.txt_heading.setText("Yearly Report");
+            this.str = "year";
+            buildYearlyTotals();
+        } else {
+            if (ButtonMatcher.matches(radioButton, "Monthly")) {
+                this.txt_heading.setText("Monthly Report");
+                this.str = "month";
+                showReport(this.arrayList);
+            }
+        }
+    }
+
+
+    /**
+     * Collapses the monthly rows into one row per year, followed by a Total row. When the monthly
+     * list is empty, it does nothing and the current adapter stays in place.
+     */
+    public final void buildYearlyTotals() {
+        ArrayList arrayList = new ArrayList();
+        if (this.arrayList != null && this.arrayList.size() > 0) {
+            BigDecimal reportRow = new BigDecimal(0);
+            BigDecimal interest = new BigDecimal(0);
+            BigDecimal amount = new BigDecimal(0);
+            BigDecimal totalInterest1 = new BigDecimal(0);
+            BigDecimal sum1 = new BigDecimal(0);
+            int q = 0;
+            int b;
+            for(b = 0; b < this.arrayList.size(); b++) {
+                if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
+                    ReportRow reportRow2 = this.arrayList.get(b);
+                    reportRow = reportRow.add(new BigDecimal(reportRow2.principal));
+                    interest = interest.add(new BigDecimal(reportRow2.interest));
+                    // amount and totalInterest1 are never reset, so they cover all 60 months and
+                    // feed the Total row.
+                    amount = amount.add(new BigDecimal(reportRow2.principal)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                    totalInterest1 = totalInterest1.add(new BigDecimal(reportRow2.interest)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                    // sum1 keeps the latest month's balance. The Total row therefore shows the
+                    // closing cumulative interest, not a sum of balances.
+                    sum1 = new BigDecimal(this.arrayList.get(b).balance);
+                } else {
+                    ReportRow reportRow2 = new ReportRow();
+                    ++q;
+                    // q counts the markers, so year rows are labelled 1, 2, 3 and so on.
+                    reportRow2.label = Integer.toString(q);
+                    reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.mode));
+                    reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.mode));
+                    // The year's balance is taken from the month just before the marker. b - 1
+                    // stays in range because month 1 is always a plain row and never a marker.
+                    reportRow2.balance = String.valueOf(this.arrayList.get(b - 1).balance);
+                    reportRow = new BigDecimal(0);
+                    interest = ReportUtil.addRow(0, arrayList, reportRow2);
+                }
+            }
+            ReportRow result = new ReportRow();
+            result.label = "Total";
+            result.principal = String.valueOf(amount);
+            result.interest = String.valueOf(totalInterest1);
+            result.balance = String.valueOf(sum1);
+            arrayList.add(result);
+            showReport(arrayList);
+        }
+    }
+
+    @Override
+    public final void U() {
+        super.J = true;
+    }
+
+    public final void showReport(ArrayList<ReportRow> reportRows) {
+        this.q();
+        this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
+        this.q();
+        ReportAdapter2 reportAdapter2 = new ReportAdapter2(reportRows);
+        this.recyclerview.setAdapter(reportAdapter2);
+    }
+}

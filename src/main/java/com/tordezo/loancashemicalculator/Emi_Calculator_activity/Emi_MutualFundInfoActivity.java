@@ -1,0 +1,69 @@
+package com.tordezo.loancashemicalculator.Emi_Calculator_activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.ToolbarHelper;
+import base.BaseActivity;
+import app.databinding.WebViewWithAdsBinding;
+
+import com.tordezo.loancashemicalculator.R;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+
+/**
+ * Screen that shows a bundled mutual fund info page in a WebView, with banner ads above and below
+ * it.
+ */
+public class Emi_MutualFundInfoActivity extends BaseActivity {
+
+    public WebViewWithAdsBinding binding;
+    public AdView bannerAd;
+    public AdView topAd;
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_mutual_fund_info);
+
+        // Initialize the SDK before creating the two banner ads.
+        AudienceNetworkAds.initialize(this);
+
+        bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
+
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(bannerAd);
+        bannerAd.loadAd();
+
+
+        topAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
+        LinearLayout topAdsLayout = findViewById(R.id.top_ads_layout);
+        topAdsLayout.addView(topAd);
+        topAd.loadAd();
+
+        ToolbarHelper.setupToolbar(this, "Mutual Fund Info");
+
+        // JavaScript must be on before the asset page loads so its scripts run. The SuppressLint
+        // annotation on onCreate covers this call.
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+
+        binding.webView.loadUrl("file:///android_asset/link1.html");
+
+
+    }
+}

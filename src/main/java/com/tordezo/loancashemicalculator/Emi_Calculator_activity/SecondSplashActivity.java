@@ -1,0 +1,91 @@
+package com.tordezo.loancashemicalculator.Emi_Calculator_activity;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+
+import com.tordezo.loancashemicalculator.R;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+
+import app.base.BaseActivity;
+
+import app.ads.SecondSplashAdListener;
+
+/**
+ * Second step of the splash sequence. The skip control leads to ThirdSplash, either directly or
+ * through SecondSplashAdListener.
+ */
+public class SecondSplashActivity extends BaseActivity {
+
+    public AdView bannerAd,topBannerAd;
+    public InterstitialAd interstitialAd;
+
+    /**
+     * Starts ThirdSplash without finishing this activity, so this screen stays on the back stack.
+     */
+    public final void openNextScreen() {
+        Intent intent = new Intent(SecondSplashActivity.this, ThirdSplash.class);
+        startActivity(intent);
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second_splash);
+
+        // Instantiate an InterstitialAd object.
+        interstitialAd = new InterstitialAd(this, getString(R.string.InterstitialId));
+
+        // Runs before either banner is created, so the SDK is initialized before the first loadAd
+        // call.
+        AudienceNetworkAds.initialize(this);
+        // Create the banner AdView and add it to its container.
+        bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(bannerAd);
+        // Request an ad
+        bannerAd.loadAd();
+//        Top Ad
+        topBannerAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
+        LinearLayout topadContainer = findViewById(R.id.top_ads_layout);
+        topadContainer.addView(topBannerAd);
+        // Request an ad
+        topBannerAd.loadAd();
+
+        TextView SkipNext = findViewById(R.id.SkipNext);
+
+        SkipNext.setOnClickListener(v -> {
+            final ProgressDialog dialog = new ProgressDialog(this);
+
+            // The dismiss task runs 7000 ms (7 seconds) after the click, whatever happens with the
+            // ad.
+            e_2.e(dialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new DismissDialogTask(dialog), 7000);
+
+            // On this path navigation is left to SecondSplashAdListener, which receives this
+            // activity.
+            if (interstitialAd != null) {
+                SecondSplashAdListener adListener = new SecondSplashAdListener(SecondSplashActivity.this);
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
+            }else {
+                openNextScreen();
+            }
+        });
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // Destroy the interstitial ad to release resources
+        if (interstitialAd != null) {
+            // Runs before super.onDestroy while the ad object is still usable.
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+}

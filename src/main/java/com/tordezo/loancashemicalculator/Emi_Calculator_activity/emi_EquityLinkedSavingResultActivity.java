@@ -1,0 +1,137 @@
+package com.tordezo.loancashemicalculator.Emi_Calculator_activity;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tordezo.loancashemicalculator.R;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ads.EquityLinkedAdListener;
+import app.ads.ToolbarHelper;
+import app.databinding.EquityLinkedSavingResultBinding;
+import base.BaseActivity;
+import adapter.EquityResultPagerAdapter;
+
+import java.math.BigDecimal;
+
+/**
+ * Shows the equity-linked saving results under a Result tab and a Report tab, backed by a view
+ * pager.
+ */
+public class emi_EquityLinkedSavingResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+    public BigDecimal totalInterest, totalDeposit, totalPayment, principalAmount, rateOfInterest;
+    public float term;
+    public EquityLinkedSavingResultBinding binding;
+    public InterstitialAd interstitialAd;
+    public AdView topBannerAd, bannerAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_equity_linked_saving_result);
+
+        ToolbarHelper.setupToolbar(this, "Equity Linked Saving");
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.InterstitialId));
+        InterstitialAdListener interstitialAdListener = new EquityLinkedAdListener(this);
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+
+        bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adCountainerBanner = findViewById(R.id.banner_container);
+        adCountainerBanner.addView(bannerAd);
+        bannerAd.loadAd();
+
+        topBannerAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adCountainerBannerTop = findViewById(R.id.top_ads_layout);
+        adCountainerBannerTop.addView(topBannerAd);
+        topBannerAd.loadAd();
+
+        // Values arrive as Serializable BigDecimal objects. A missing key gives null, and the
+        // toString calls below then throw.
+        totalDeposit = (BigDecimal) getIntent().getSerializableExtra("total_deposite");
+        totalInterest = (BigDecimal) getIntent().getSerializableExtra("toatal_interest");
+        totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");
+        principalAmount = (BigDecimal) getIntent().getSerializableExtra("principle_amount");
+        rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
+        // Falls back to 0 when the extra is absent. The round trip through a string gives back the
+        // same float.
+        term = Float.parseFloat(getIntent().getFloatExtra("term", 0f) + "");
+        // Repackages the values as strings for the pager, but keeps the term as a float.
+        Bundle b = new Bundle();
+        b.putString("maturity_amount", totalDeposit.toString());
+        b.putString("total_interest", totalInterest.toString());
+        b.putString("total_deposite", totalPayment.toString());
+        b.putString("principle_amount", principalAmount.toString());
+        b.putString("rate_of_interest", rateOfInterest.toString());
+        b.putFloat("term", term);
+
+        // Tabs are added in the order Result, Report. Indexes pass straight between the tab layout
+        // and the pager, so this order must match the adapter's page order.
+        TabLayout.g_2 tabResult = binding.tabLayout.j();
+        tabResult.b("Result");
+        binding.tabLayout.a(tabResult);
+        TabLayout.g_2 tabReport = binding.tabLayout.j();
+        tabReport.b("Report");
+        binding.tabLayout.a(tabReport);
+
+
+        EquityResultPagerAdapter adapter = new EquityResultPagerAdapter(getSupportFragmentManager(), b);
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setOnTabSelectedListener(this);
+        binding.viewPager.setOnPageChangeListener(this);
+    }
+
+
+    @Override
+    public final void h(int i) {
+
+    }
+
+    @Override
+    public final void q(int i) {
+        // The page index reported by the pager is handed to the tab layout unchanged.
+        binding.tabLayout.i(i).a();
+    }
+
+    @Override
+    public final void t(int i, float v) {
+
+    }
+
+    @Override
+    public final void u() {
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void z(TabLayout.g_2 tab) {
+        // Moves the pager to the same index as the selected tab.
+        binding.viewPager.setCurrentItem(tab.d);
+    }
+
+    @Override
+    public final void b() {
+    }
+}
