@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.ToolbarHelper;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.config.RoundingConfig;
 import app.databinding.FixedDepositCalcBinding;
 import app.limits.AmountLimits;

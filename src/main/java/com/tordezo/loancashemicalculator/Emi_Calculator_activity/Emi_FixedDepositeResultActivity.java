@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.ResultPagerAdapter;
 import app.ads.FixedDepositResultAdListener;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.TabsWithAdsBinding;
 
 import com.tordezo.loancashemicalculator.R;

@@ -13,7 +13,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.StepsThreeInterestClickListener;
 

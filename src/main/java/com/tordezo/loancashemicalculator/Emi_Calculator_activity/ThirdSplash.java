@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.ThirdSplashAdListener;
 

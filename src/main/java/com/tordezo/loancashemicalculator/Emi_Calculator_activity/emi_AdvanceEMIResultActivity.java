@@ -15,7 +15,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.tabs.TabLayout;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.ToolbarHelper;
 import app.databinding.TabsBinding;

@@ -16,7 +16,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.ToolbarHelper;
 import app.databinding.SpinnerCalcBinding;

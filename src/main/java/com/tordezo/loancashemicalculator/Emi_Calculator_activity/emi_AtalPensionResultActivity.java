@@ -14,7 +14,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.AtalPensionResultAdListener;
 import app.ads.ToolbarHelper;

@@ -1,0 +1,19 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.tordezo.loancashemicalculator.R;
+
+/**
+ * The app's layout table, as a data binding compiler would generate it: each bound layout and the
+ * binding that maps its views.
+ */
+public final class DataBinderMapperImpl {
+    private DataBinderMapperImpl() {
+    }
+
+    public static ViewDataBinding getDataBinder(View root, int layoutId) {
+        if (layoutId == R.layout.bikeloan_emi_calculator_splash) return new app.databinding.LogoBinding(root);
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the data binding runtime (androidx.databinding), which no registry here serves.
+// Members keep the short names the app's bindings call: o = mapBindings, p = requestRebind,
+// j = executeBindings, l = hasPendingBindings.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ViewDataBinding {
+    private final View root;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** Maps the views whose ids are keys of viewsWithIds into an array, the root at 0. */
+    protected static Object[] o(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        if (root instanceof ViewGroup) {
+            mapChildren((ViewGroup) root, bindings, viewsWithIds);
+        }
+        return bindings;
+    }
+
+    private static void mapChildren(ViewGroup group, Object[] bindings, SparseIntArray viewsWithIds) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            int index = child.getId() == View.NO_ID ? -1 : viewsWithIds.get(child.getId(), -1);
+            if (index > 0 && index < bindings.length && bindings[index] == null) {
+                bindings[index] = child;
+            }
+            if (child instanceof ViewGroup) {
+                mapChildren((ViewGroup) child, bindings, viewsWithIds);
+            }
+        }
+    }
+
+    /** Runs the pending bindings on the root's next frame. */
+    protected void p() {
+        root.post(() -> {
+            if (l()) {
+                j();
+            }
+        });
+    }
+
+    protected abstract void j();
+
+    public abstract boolean l();
+}

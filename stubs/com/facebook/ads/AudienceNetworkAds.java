@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network ad service, which needs a device runtime and an ad server and
+// cannot run here. Loads answer "no fill".
+package com.facebook.ads;
+
+import android.content.Context;
+
+public final class AudienceNetworkAds {
+    private AudienceNetworkAds() {
+    }
+
+    public static void initialize(Context context) {
+    }
+}
