@@ -26,16 +26,16 @@ public final class AppUtils {
      */
     public static boolean isValidInput(EditText amount) {
         return !TextUtils.isEmpty(amount.getText().toString())
-                && !EditTextUtils.textEquals(amount, "")
+                && !EditTextUtils.isEmpty(amount, "")
                 && amount.getText().toString().length() != 0;
     }
 
     public static boolean isNotZero(EditText amount) {
-        return !EditTextUtils.textEquals(amount, "0");
+        return !EditTextUtils.isEmpty(amount, "0");
     }
 
     public static boolean isNotDot(EditText amount) {
-        return !EditTextUtils.textEquals(amount, ".");
+        return !EditTextUtils.isEmpty(amount, ".");
     }
 
     /**

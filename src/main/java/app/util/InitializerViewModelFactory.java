@@ -40,7 +40,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         if (viewModel != null) {
             return (T) viewModel;
         }
-        StringBuilder builder = android.support.v4.media.c_2.c("No initializer set for given class ");
+        StringBuilder builder = new StringBuilder("No initializer set for given class ");
         builder.append(cls.getName());
         throw new IllegalArgumentException(builder.toString());
     }

@@ -46,14 +46,14 @@ public class CompoundResultFragment extends m_2 implements View.OnClickListener 
             BigDecimal rate = new BigDecimal(args.getString("Annualrate"));
             BigDecimal total_intrest = new BigDecimal(args.getString("monthlyintrest"));
             // round to whole units first, then show two decimals
-            finalamount = finalamount.setScale(0, RoundingConfig.MODE);
-            rate = rate.setScale(0, RoundingConfig.MODE);
-            total_intrest = total_intrest.setScale(0, RoundingConfig.MODE);
+            finalamount = finalamount.setScale(0, RoundingConfig.ROUNDING_MODE);
+            rate = rate.setScale(0, RoundingConfig.ROUNDING_MODE);
+            total_intrest = total_intrest.setScale(0, RoundingConfig.ROUNDING_MODE);
             // Widening from scale 0 never rounds again: 1234.56 became 1234 or 1235 under
-            // RoundingConfig.MODE and now reads 1234.00 or 1235.00.
-            finalamount = finalamount.setScale(2, RoundingConfig.MODE);
-            rate = rate.setScale(2, RoundingConfig.MODE);
-            total_intrest = total_intrest.setScale(2, RoundingConfig.MODE);
+            // RoundingConfig.ROUNDING_MODE and now reads 1234.00 or 1235.00.
+            finalamount = finalamount.setScale(2, RoundingConfig.ROUNDING_MODE);
+            rate = rate.setScale(2, RoundingConfig.ROUNDING_MODE);
+            total_intrest = total_intrest.setScale(2, RoundingConfig.ROUNDING_MODE);
 
             // Mapping as coded: monthlyintrest goes to txt_totalpayment, Annualrate to
             // Ci_txt_total_interest, total_payment to Ci_txt_total_payment.

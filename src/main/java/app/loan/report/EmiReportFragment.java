@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordezo.loancashemicalculator.R;
 
 import ui.ButtonMatcher;
-import utils.ReportUtil;
-import adapters.ReportAdapter2;
+import util.ReportUtil;
+import adapter.ReportAdapter2;
 import config.RoundingConfig;
-import models.ReportRow;
+import model.ReportRow;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -93,7 +93,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
             BigDecimal rateInterest = new BigDecimal(strRateInterest);
             // The starting balance is total payment minus total interest, e.g. 120000 − 20000 =
             // 100000.00.
-            BigDecimal pOS = totalPayment.subtract(totalInterest).setScale(2, RoundingConfig.mode);
+            BigDecimal pOS = totalPayment.subtract(totalInterest).setScale(2, RoundingConfig.ROUNDING_MODE);
             BigDecimal oldPOS = new BigDecimal(0);
             BigDecimal yearInterest = new BigDecimal(0);
             BigDecimal yearPrincipal = new BigDecimal(0);
@@ -110,9 +110,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 
                 ReportRow reportRow = new ReportRow();
                 reportRow.number = Integer.toString(i);
-                reportRow.principal = String.valueOf(principal.setScale(2, RoundingConfig.mode));
-                reportRow.interest = String.valueOf(interest.setScale(2, RoundingConfig.mode));
-                reportRow.balance = String.valueOf(pOS.setScale(2, RoundingConfig.mode));
+                reportRow.principal = String.valueOf(principal.setScale(2, RoundingConfig.ROUNDING_MODE));
+                reportRow.interest = String.valueOf(interest.setScale(2, RoundingConfig.ROUNDING_MODE));
+                reportRow.balance = String.valueOf(pOS.setScale(2, RoundingConfig.ROUNDING_MODE));
                 reportRows.add(reportRow);
                 // A marker row follows every twelfth month, and its balance field holds the year
                 // label.
@@ -232,7 +232,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
      * Collapses reportRows into one row per year, numbered from 1, followed by a "Total" row, and
      * binds the result. A year's principal and interest are sums, while its balance is that year's
      * last monthly balance. The totals round half-up on every addition, whatever
-     * RoundingConfig.mode is.
+     * RoundingConfig.ROUNDING_MODE is.
      */
     public final void buildYearlySummary()
     {
@@ -260,9 +260,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     ReportRow r = new ReportRow();
                     year++;
                     r.number = Integer.toString(year);
-                    r.principal = String.valueOf(princ.setScale(2, RoundingConfig.mode));
-                    r.interest = String.valueOf(interst.setScale(2, RoundingConfig.mode));
-                    r.balance = String.valueOf(b.setScale(2, RoundingConfig.mode));
+                    r.principal = String.valueOf(princ.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    r.interest = String.valueOf(interst.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    r.balance = String.valueOf(b.setScale(2, RoundingConfig.ROUNDING_MODE));
                     princ = new BigDecimal(0);
                     interst = ReportUtil.addRow(0, temp, r);
                 }

@@ -49,13 +49,13 @@ public class EmiResultFragment extends Fragment
             BigDecimal totalPayment = new BigDecimal(arguments.getString("total_payment"));
             // Rounding to scale 0 and then back to scale 2 shows whole amounts with ".00". Under a
             // half-up mode, 8791.59 becomes 8792 and is shown as 8792.00.
-            BigDecimal MonthlyEmi = monthlyEmi.setScale(0, RoundingConfig.mode);
-            BigDecimal tInt = totalInterest.setScale(0, RoundingConfig.mode);
-            BigDecimal tPay = totalPayment.setScale(0, RoundingConfig.mode);
+            BigDecimal MonthlyEmi = monthlyEmi.setScale(0, RoundingConfig.ROUNDING_MODE);
+            BigDecimal tInt = totalInterest.setScale(0, RoundingConfig.ROUNDING_MODE);
+            BigDecimal tPay = totalPayment.setScale(0, RoundingConfig.ROUNDING_MODE);
 
-            AmountTextBinder.bind(MonthlyEmi.setScale(2, RoundingConfig.mode), new StringBuilder("\u20b9 "), monthlyEmiText);
-            AmountTextBinder.bind(tInt.setScale(2, RoundingConfig.mode), new StringBuilder("\u20b9 "), totalInterestText);
-            AmountTextBinder.bind(tPay.setScale(2, RoundingConfig.mode), new StringBuilder("\u20b9 "), totalPaymentText);
+            AmountTextBinder.bind(MonthlyEmi.setScale(2, RoundingConfig.ROUNDING_MODE), new StringBuilder("\u20b9 "), monthlyEmiText);
+            AmountTextBinder.bind(tInt.setScale(2, RoundingConfig.ROUNDING_MODE), new StringBuilder("\u20b9 "), totalInterestText);
+            AmountTextBinder.bind(tPay.setScale(2, RoundingConfig.ROUNDING_MODE), new StringBuilder("\u20b9 "), totalPaymentText);
 
         }
 

@@ -16,10 +16,10 @@ import com.tordezo.loancashemicalculator.R;
 
 import app.ads.DecimalHelper;
 import ui.ButtonMatcher;
-import utils.ReportUtil;
-import adapters.ReportAdapter2;
+import util.ReportUtil;
+import adapter.ReportAdapter2;
 import config.RoundingConfig;
-import models.ReportRow;
+import model.ReportRow;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -96,12 +96,12 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                 int yearEnd = 12, yearRowEnd = 13;
                 for (int i=1; i<=term; i++)
                 {
-                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.mode).setScale(2, RoundingConfig.mode);
+                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                     if (i==1)
                     {
-                        totalInterest = totalInterest.add(interestEarned).setScale(2, RoundingConfig.mode);
+                        totalInterest = totalInterest.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
                         // 4 is the legacy int constant BigDecimal.ROUND_HALF_UP, so these setScale
-                        // calls round half-up whatever RoundingConfig.mode is.
+                        // calls round half-up whatever RoundingConfig.ROUNDING_MODE is.
                         yearInterest = yearInterest.add(interestEarned).setScale(2, 4);
                         ReportRow reportRow = new ReportRow();
                         reportRow.number = String.valueOf(i);
@@ -200,8 +200,8 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     // Interest compounds monthly here: 100000 at 6 earns 500.00 and becomes
                     // 100500.00, and month two earns 502.50. Both the principal and balance
                     // columns show the grown principle.
-                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.mode).setScale(2, RoundingConfig.mode);
-                    principle = principle.add(interestEarned).setScale(2, RoundingConfig.mode);
+                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                    principle = principle.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
                     totalInterest = new BigDecimal(0);
                     ReportRow reportRow = new ReportRow();
                     reportRow.number = String.valueOf(i);
@@ -254,9 +254,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                         {
                             ReportRow r = new ReportRow();
                             r.number = Integer.toString(0);
-                            r.principal = String.valueOf(princ.setScale(2, RoundingConfig.mode));
-                            r.interest = String.valueOf(interst.setScale(2, RoundingConfig.mode));
-                            r.balance = String.valueOf(b.setScale(2, RoundingConfig.mode));
+                            r.principal = String.valueOf(princ.setScale(2, RoundingConfig.ROUNDING_MODE));
+                            r.interest = String.valueOf(interst.setScale(2, RoundingConfig.ROUNDING_MODE));
+                            r.balance = String.valueOf(b.setScale(2, RoundingConfig.ROUNDING_MODE));
                             princ = new BigDecimal(0);
                             interst = new BigDecimal(0);
                             b = ReportUtil.addRow(0, temp, r);
@@ -326,7 +326,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
      * Collapses reportRows into numbered yearly rows plus a "Total" row. A year's principal and
      * interest are sums over that year. The balance shown is allPOS, the latest monthly balance,
      * so the summed b is never displayed. The grand totals round half-up on every addition,
-     * whatever RoundingConfig.mode is.
+     * whatever RoundingConfig.ROUNDING_MODE is.
      */
     public final void buildYearlySummary()
     {
@@ -353,8 +353,8 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     ReportRow r = new ReportRow();
                     year++;
                     r.number = Integer.toString(year);
-                    r.principal = String.valueOf(princ.setScale(2, RoundingConfig.mode));
-                    r.interest = String.valueOf(interst.setScale(2, RoundingConfig.mode));
+                    r.principal = String.valueOf(princ.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    r.interest = String.valueOf(interst.setScale(2, RoundingConfig.ROUNDING_MODE));
                     r.balance = String.valueOf(allPOS);
                     princ = new BigDecimal(0);
                     interst = ReportUtil.addRow(0, temp, r);

@@ -47,9 +47,9 @@ public class MonthlyIncomeResultFragment extends m_2 implements View.OnClickList
             totalPaymentValue = totalPaymentValue.setScale(2, BigDecimal.ROUND_HALF_UP);
 
 
-            AmountTextBinder.bind(maturityValue, android.support.v4.media.c_2.c("\u20B9 "), maturityText);
-            AmountTextBinder.bind(interestValue, android.support.v4.media.c_2.c("\u20B9 "), interestText);
-            AmountTextBinder.bind(totalPaymentValue, android.support.v4.media.c_2.c("\u20B9 "), totalPaymentText);
+            AmountTextBinder.bind(maturityValue, new StringBuilder("\u20B9 "), maturityText);
+            AmountTextBinder.bind(interestValue, new StringBuilder("\u20B9 "), interestText);
+            AmountTextBinder.bind(totalPaymentValue, new StringBuilder("\u20B9 "), totalPaymentText);
         }
         return view;
     }

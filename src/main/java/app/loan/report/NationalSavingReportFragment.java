@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordezo.loancashemicalculator.R;
 
 import util.ReportUtil;
-import matcher.ButtonMatcher;
+import ui.ButtonMatcher;
 import app.ads.DecimalHelper;
 import adapter.ReportAdapter2;
 import config.RoundingConfig;
 import model.ReportRow;
-import constants.AmountLimits;
+import limits.AmountLimits;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -76,11 +76,11 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
                 // Interest uses the current invested amount, so it is flat within a year. Month 12
                 // still uses the amount before capitalisation, because the capitalisation happens
                 // after this line.
-                BigDecimal calINT = Cuminvest.multiply(roi).divide(AmountLimits.divisor, 2, RoundingConfig.mode).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal calINT = Cuminvest.multiply(roi).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE).setScale(2, BigDecimal.ROUND_HALF_UP);
                 cumulativeRD = cumulativeRD.add(calINT).setScale(2, BigDecimal.ROUND_HALF_UP);
                 if (i == 1){
                     ReportRow reportRow = new ReportRow();
-                    reportRow.label = String.valueOf(i);
+                    reportRow.number = String.valueOf(i);
                     reportRow.principal = String.valueOf(Pur1);
                     reportRow.interest = String.valueOf(calINT);
                     // Month 1 shows the opening invested amount as its balance.
@@ -98,7 +98,7 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
                         cumulativeRD = new BigDecimal(0);
                         intrval = intrval + 12;
                         ReportRow reportRow = new ReportRow();
-                        reportRow.label = String.valueOf(i);
+                        reportRow.number = String.valueOf(i);
                         reportRow.principal = "0.00";
                         reportRow.interest = String.valueOf(calINT);
                         reportRow.balance = String.valueOf(Cuminvest);
@@ -107,7 +107,7 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
                         }
                     }else {
                         ReportRow reportRow = new ReportRow();
-                        reportRow.label = String.valueOf(i);
+                        reportRow.number = String.valueOf(i);
                         reportRow.principal = "0.00";
                         reportRow.interest = String.valueOf(calINT);
                         reportRow.balance = String.valueOf(Cuminvest);
@@ -137,7 +137,7 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
                                 interest = interest.add(new BigDecimal(reportRow2.interest));
                             } else {
                                 ReportRow reportRow2 = new ReportRow();
-                                reportRow2.label = Integer.toString(0);
+                                reportRow2.number = Integer.toString(0);
                                 reportRow2.principal = String.valueOf(reportRow.setScale(2, BigDecimal.ROUND_HALF_UP));
                                 reportRow2.interest = String.valueOf(interest);
                                 reportRow2.balance = String.valueOf(amount);
@@ -222,9 +222,9 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
                             ReportRow reportRow2 = new ReportRow();
                             ++q;
                             // q numbers the year rows from 1 in marker order.
-                            reportRow2.label = Integer.toString(q);
-                            reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.mode));
-                            reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.mode));
+                            reportRow2.number = Integer.toString(q);
+                            reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.ROUNDING_MODE));
+                            reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.ROUNDING_MODE));
                             // b - 1 stays in range because month 1 is never a marker.
                             reportRow2.balance = String.valueOf(this.arrayList.get(b - 1).balance);
                             reportRow = new BigDecimal(0);
@@ -233,7 +233,7 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
                         }
                     }
                     ReportRow result = new ReportRow();
-                    result.label = "Total";
+                    result.number = "Total";
                     result.principal = String.valueOf(amount);
                     result.interest = String.valueOf(totalInterest1);
                     result.balance = String.valueOf(sum1);

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordezo.loancashemicalculator.R;
 
 import util.ReportUtil;
-import matcher.ButtonMatcher;
+import ui.ButtonMatcher;
 import adapter.ReportAdapter2;
 import config.RoundingConfig;
 import model.ReportRow;
-import constants.AmountLimits;
+import limits.AmountLimits;
 import app.ads.DecimalHelper;
 
 import java.math.BigDecimal;
@@ -81,7 +81,7 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
             for(int i = 1; i <= 60; i++) {
                 // Neither amount nor roi changes inside the loop, so every month gets the same
                 // interest. It is rounded to two places by the division and again by setScale.
-                BigDecimal calINT = amount.multiply(roi).divide(AmountLimits.divisor, 2, RoundingConfig.mode).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal calINT = amount.multiply(roi).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE).setScale(2, BigDecimal.ROUND_HALF_UP);
                 // The balance column is a running sum of monthly interest. For example, 100.00 a
                 // month gives 1200.00 at month 12.
                 cumulativeRD = cumulativeRD.add(calINT).setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -90,13 +90,13 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
                 // Only month 1 carries the principal. Later months show "0.00", so summing the
                 // principal column counts the deposit once.
                 if (i == 1) {
-                    reportRow.label = q;
+                    reportRow.number = q;
                     reportRow.principal = String.valueOf(amount);
                     reportRow.interest = String.valueOf(calINT);
                     reportRow.balance = String.valueOf(cumulativeRD);
                     this.arrayList.add(reportRow);
                 } else {
-                    reportRow.label = q;
+                    reportRow.number = q;
                     reportRow.principal = "0.00";
                     reportRow.interest = String.valueOf(calINT);
                     reportRow.balance = String.valueOf(cumulativeRD);
@@ -106,8 +106,8 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
                         ReportRow reportRow2 = new ReportRow();
                         reportRow2.principal = "break";
                         reportRow2.interest = "break";
-                        StringBuilder builder = android.support.v4.media.c_2.c("End of Year -");
-                        reportRow2.balance = NumberAppender.append(year, builder);
+                        StringBuilder builder = new StringBuilder("End of Year -");
+                        reportRow2.balance = ContextNameProvider.appendNumber(year, builder);
                         this.arrayList.add(reportRow2);
                         ++year;
                     }
@@ -135,7 +135,7 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
                         reportRow = reportRow.add(new BigDecimal(this.arrayList.get(b).interest));
                     } else {
                         ReportRow reportRow2 = new ReportRow();
-                        reportRow2.label = Integer.toString(0);
+                        reportRow2.number = Integer.toString(0);
                         reportRow2.principal = String.valueOf(move.setScale(2, BigDecimal.ROUND_HALF_UP));
                         reportRow2.interest = String.valueOf(reportRow);
                         reportRow2.balance = String.valueOf(interest);
@@ -216,9 +216,9 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
                     ReportRow reportRow2 = new ReportRow();
                     ++q;
                     // q counts the markers, so year rows are labelled 1, 2, 3 and so on.
-                    reportRow2.label = Integer.toString(q);
-                    reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.mode));
-                    reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.mode));
+                    reportRow2.number = Integer.toString(q);
+                    reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.ROUNDING_MODE));
                     // The year's balance is taken from the month just before the marker. b - 1
                     // stays in range because month 1 is always a plain row and never a marker.
                     reportRow2.balance = String.valueOf(this.arrayList.get(b - 1).balance);
@@ -227,7 +227,7 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
                 }
             }
             ReportRow result = new ReportRow();
-            result.label = "Total";
+            result.number = "Total";
             result.principal = String.valueOf(amount);
             result.interest = String.valueOf(totalInterest1);
             result.balance = String.valueOf(sum1);

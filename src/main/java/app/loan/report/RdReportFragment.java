@@ -16,7 +16,7 @@ import com.tordezo.loancashemicalculator.R;
 
 import adapter.ReportAdapter2;
 import app.ads.DecimalHelper;
-import check.ButtonMatcher;
+import ui.ButtonMatcher;
 import config.RoundingConfig;
 import model.ReportRow;
 import util.ReportUtil;
@@ -115,7 +115,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
             for (int i = 1; i <= month; i++) {
                 // Monthly interest is kept at one decimal. For example, a balance of 3000.00 at
                 // rate 6 gives 3000.00 × 6 / 1200 = 15.0.
-                fixIntresCalcu = depositAmountTotal.multiply(rateofintrest).divide(hundred, 1, RoundingConfig.mode);
+                fixIntresCalcu = depositAmountTotal.multiply(rateofintrest).divide(hundred, 1, RoundingConfig.ROUNDING_MODE);
                 fixIntresCalcu = fixIntresCalcu.setScale(1, RoundingMode.HALF_UP);
                 // Interest accrues here and reaches the balance only at a quarter end, so it earns
                 // nothing in the months between credits.
@@ -134,7 +134,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
                 row.number = String.valueOf(sNo);
                 // Every month row shows the same installment, which the yearly view sums as that
                 // year's deposits.
-                row.amount = String.valueOf(amountBd);
+                row.principal = String.valueOf(amountBd);
                 row.interest = String.valueOf(fixIntresCalcu);
                 row.balance = String.valueOf(depositAmountTotal);
 
@@ -148,7 +148,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
                 if (i != 0 && i % 12 == 0) {
                     // Add a new item with value "break"
                     ReportRow row2 = new ReportRow();
-                    row2.amount = "break";
+                    row2.principal = "break";
                     row2.interest = "break";
                     row2.balance = "End of Year -" + yearCounter;
 
@@ -166,7 +166,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
             if (month != 0 && month % 12 != 0) {
                 // Add a new item with value "break"
                 ReportRow row2 = new ReportRow();
-                row2.amount = "break";
+                row2.principal = "break";
                 row2.interest = "break";
                 row2.balance = "End of Year -" + yearCounter;
 
@@ -192,7 +192,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
                         ReportRow row2 = new ReportRow();
                         int x = 0;
                         row2.number = Integer.toString(x);
-                        row2.amount = String.valueOf(totalYearPrinc.setScale(2, RoundingMode.HALF_UP));
+                        row2.principal = String.valueOf(totalYearPrinc.setScale(2, RoundingMode.HALF_UP));
                         row2.interest = String.valueOf(totalYearInterest);
                         row2.balance = String.valueOf(totalYearDepo);
 
@@ -290,8 +290,8 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
 
                     x++;
                     row2.number = Integer.toString(x);
-                    row2.amount = String.valueOf(totalYearPrinc.setScale(2, RoundingConfig.mode));
-                    row2.interest = String.valueOf(totalYearInterest.setScale(2, RoundingConfig.mode));
+                    row2.principal = String.valueOf(totalYearPrinc.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    row2.interest = String.valueOf(totalYearInterest.setScale(2, RoundingConfig.ROUNDING_MODE));
                     // The year's balance is the one of the last month before the break
                     row2.balance = String.valueOf(rows.get(i - 1).balance);
 
@@ -308,7 +308,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
             ReportRow row2 = new ReportRow();
 
             row2.number = "Total";
-            row2.amount = String.valueOf(totalYearPrincTotal);
+            row2.principal = String.valueOf(totalYearPrincTotal);
             row2.interest = String.valueOf(totalYearInterestTotal);
             row2.balance = String.valueOf(totalYearDepoTotal);
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordezo.loancashemicalculator.R;
 
 import adapter.ReportAdapter2;
-import check.ButtonMatcher;
+import ui.ButtonMatcher;
 import config.RoundingConfig;
 import model.ReportRow;
 import util.ReportUtil;
@@ -106,20 +106,20 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
             BigDecimal fixIntresCalcu = monthly_Amount.multiply(rateofintrest);
             // For example, a deposit of 100000 at rate 8 gives 100000 × 8 / 100 = 8000.00 per
             // year.
-            fixIntresCalcu = fixIntresCalcu.divide(new BigDecimal(100), 2, RoundingConfig.mode);
+            fixIntresCalcu = fixIntresCalcu.divide(new BigDecimal(100), 2, RoundingConfig.ROUNDING_MODE);
             int number = 3;
             // Always 60 months, whatever the Bundle holds.
             for (int i = 1; i <= 60; i++) {
                 if (i == number) {
                     // A quarter of the yearly interest is paid every three months
-                    BigDecimal baseIntrest = fixIntresCalcu.divide(new BigDecimal(4), 2, RoundingConfig.mode);
+                    BigDecimal baseIntrest = fixIntresCalcu.divide(new BigDecimal(4), 2, RoundingConfig.ROUNDING_MODE);
                     // For example, 8000.00 / 4 = 2000.00 per quarter, paid at months 3, 6 and so
                     // on up to 60, for twenty payouts in all.
                     depositAmountTotal = depositAmountTotal.add(baseIntrest);
                     number = number + 3;
                     ReportRow row = new ReportRow();
                     row.number = String.valueOf(i);
-                    row.amount = "0.00";
+                    row.principal = "0.00";
                     row.interest = String.valueOf(baseIntrest);
                     row.balance = String.valueOf(depositAmountTotal);
 
@@ -136,7 +136,7 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
                     if (i == 1) {
 
                         row.number = String.valueOf(i);
-                        row.amount = String.valueOf(monthly_Amount);
+                        row.principal = String.valueOf(monthly_Amount);
                         row.interest = "0.00";
                         row.balance = String.valueOf(depositAmountTotal);
                         rows.add(row);
@@ -146,7 +146,7 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
                     } else {
 
                         row.number = String.valueOf(i);
-                        row.amount = "0.00";
+                        row.principal = "0.00";
                         row.interest = "0.00";
                         row.balance = String.valueOf(depositAmountTotal);
                         rows.add(row);
@@ -177,7 +177,7 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
                             ReportRow row2 = new ReportRow();
                             int x = 0;
                             row2.number = Integer.toString(x);
-                            row2.amount = String.valueOf(totalYearPrinc.setScale(2, RoundingMode.HALF_UP));
+                            row2.principal = String.valueOf(totalYearPrinc.setScale(2, RoundingMode.HALF_UP));
                             row2.interest = String.valueOf(totalYearInterest);
                             row2.balance = String.valueOf(totalYearDepo);
 
@@ -269,8 +269,8 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
 
                     x++;
                     row2.number = Integer.toString(x);
-                    row2.amount = String.valueOf(totalYearPrinc.setScale(2, RoundingConfig.mode));
-                    row2.interest = String.valueOf(totalYearInterest.setScale(2, RoundingConfig.mode));
+                    row2.principal = String.valueOf(totalYearPrinc.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    row2.interest = String.valueOf(totalYearInterest.setScale(2, RoundingConfig.ROUNDING_MODE));
                     row2.balance = String.valueOf(totalYearDepo.setScale(2, RoundingMode.HALF_UP));
 
                     totalYearPrinc = new BigDecimal(0);
@@ -284,7 +284,7 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
             ReportRow row2 = new ReportRow();
 
             row2.number = "Total";
-            row2.amount = String.valueOf(totalYearPrincTotal);
+            row2.principal = String.valueOf(totalYearPrincTotal);
             row2.interest = String.valueOf(totalYearInterestTotal);
             // Left at the scale of the last row's balance string, unlike the year rows, which are
             // rounded to two places.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordezo.loancashemicalculator.R;
 
-import adapter.ReportAdapter;
+import adapter.ReportAdapter2;
 import config.RoundingConfig;
 import model.ReportRow;
 import ui.ButtonMatcher;
@@ -99,23 +99,23 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
             for (int mon = startYear; mon <=remLength; mon++) {
                 if (mon < matureYear) {
                     newBalance = balance.add(pricinpleAmount);
-                    balance =newBalance.setScale(2, RoundingConfig.MODE);
+                    balance =newBalance.setScale(2, RoundingConfig.ROUNDING_MODE);
 
                     if (mon == months) {
                         // The scale and rounding mode are required: without them divide throws
                         // ArithmeticException on a non-terminating quotient such as 1000 × 8 /
                         // 1200.
                         BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
-                                RoundingConfig.MODE).setScale(2, RoundingConfig.MODE);
-                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.MODE);
+                                RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         // annualInterest is still zero while deposits run, so only this month's
                         // interest is credited. In the example above, month 12 adds 144.00 to
                         // 14400.00, giving 14544.00.
-                        balance = balance.add(annualInterest.add(interest).setScale(2, RoundingConfig.MODE)).setScale(2, RoundingConfig.MODE);
+                        balance = balance.add(annualInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE)).setScale(2, RoundingConfig.ROUNDING_MODE);
                         months = months + 12;
                         ReportRow row = new ReportRow();
-                        row.period = String.valueOf(mon);
-                        row.deposit=String.valueOf(pricinpleAmount);
+                        row.number = String.valueOf(mon);
+                        row.principal=String.valueOf(pricinpleAmount);
                         row.interest = String.valueOf(interest);
                         row.balance = String.valueOf(balance);
                         schedule.add(row);
@@ -125,7 +125,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                             row = new ReportRow();
                             // period stays unset. Readers recognise this row by deposit "break",
                             // and it must directly follow the year-end month row.
-                            row.deposit = "break";
+                            row.principal = "break";
                             row.interest = "break";
                             row.balance="End of Year -"+endOfYear;
                             schedule.add(row);
@@ -133,12 +133,12 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                         }
                     } else {
                         BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
-                                RoundingConfig.MODE).setScale(2, RoundingConfig.MODE);
-                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.MODE);
-                        monthlyinterest = annualInterest.add(interest).setScale(2, RoundingConfig.MODE);
+                                RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        monthlyinterest = annualInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         ReportRow row = new ReportRow();
-                        row.period = String.valueOf(mon);
-                        row.deposit=String.valueOf(pricinpleAmount);
+                        row.number = String.valueOf(mon);
+                        row.principal=String.valueOf(pricinpleAmount);
                         row.interest = String.valueOf(interest);
                         row.balance = String.valueOf(balance);
                         schedule.add(row);
@@ -146,19 +146,19 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                 } else {
                     if (mon == months) {
                         BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
-                                RoundingConfig.MODE).setScale(2, RoundingConfig.MODE);
-                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.MODE);
+                                RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         // After deposits stop, each month's interest is gathered here and credited
                         // only at year end, so every month of a year is charged on the same
                         // balance.
-                        annualInterest = annualInterest.add(interest).setScale(2, RoundingConfig.MODE);
-                        balance = balance.add(annualInterest).setScale(2, RoundingConfig.MODE);
+                        annualInterest = annualInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        balance = balance.add(annualInterest).setScale(2, RoundingConfig.ROUNDING_MODE);
 
                         months = months + 12;
                         ReportRow row = new ReportRow();
-                        row.period = String.valueOf(mon);
+                        row.number = String.valueOf(mon);
                         // Written as "0.00" so the yearly sums can still parse it as a number.
-                        row.deposit=String.valueOf("0.00");
+                        row.principal=String.valueOf("0.00");
                         row.interest = String.valueOf(interest);
                         row.balance = String.valueOf(balance);
                         schedule.add(row);
@@ -166,7 +166,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                         annualInterest = new BigDecimal(0);
                         if (mon != 0 && mon % 12 == 0) {
                             row = new ReportRow();
-                            row.deposit = "break";
+                            row.principal = "break";
                             row.interest = "break";
                             row.balance="End of Year -"+endOfYear;
                             schedule.add(row);
@@ -174,19 +174,19 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                         }
                     } else {
                         BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
-                                RoundingConfig.MODE).setScale(2, RoundingConfig.MODE);
-                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.MODE);
-                        annualInterest = annualInterest.add(interest).setScale(2, RoundingConfig.MODE);
+                                RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        annualInterest = annualInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
 
                         ReportRow row = new ReportRow();
-                        row.period = String.valueOf(mon);
-                        row.deposit=String.valueOf("0.00");
+                        row.number = String.valueOf(mon);
+                        row.principal=String.valueOf("0.00");
                         row.interest = String.valueOf(interest);
                         row.balance = String.valueOf(balance);
                         schedule.add(row);
                         if (mon != 0 && mon % 12 == 0) {
                             row = new ReportRow();
-                            row.deposit = "break";
+                            row.principal = "break";
                             row.interest = "break";
                             row.balance="End of Year -"+endOfYear;
                             schedule.add(row);
@@ -208,13 +208,13 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                     // throws NumberFormatException.
                     if(!schedule.get(i).deposit.equalsIgnoreCase("break")) {
                         ReportRow row = schedule.get(i);
-                        pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.deposit));
+                        pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.principal));
                         Annual_intrest = Annual_intrest.add(new BigDecimal(row.balance));
                         interest = interest.add(new BigDecimal(row.interest));
                     }else {
                         ReportRow row = new ReportRow();
-                        row.period = Integer.toString(0);
-                        row.deposit = String.valueOf(pricinpleAmount.setScale(2, RoundingConfig.MODE));
+                        row.number = Integer.toString(0);
+                        row.principal = String.valueOf(pricinpleAmount.setScale(2, RoundingConfig.ROUNDING_MODE));
                         row.interest = String.valueOf(interest);
                         row.balance = String.valueOf(Annual_intrest);
                         pricinpleAmount=new BigDecimal(0);
@@ -224,7 +224,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-                ReportAdapter adapter = new ReportAdapter(report);
+                ReportAdapter2 adapter = new ReportAdapter2(report);
                 recyclerView.setAdapter(adapter);
 
             }
@@ -234,7 +234,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
         } else {
             year.setText("Month");
             recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-            ReportAdapter adapter = new ReportAdapter(schedule);
+            ReportAdapter2 adapter = new ReportAdapter2(schedule);
             recyclerView.setAdapter(adapter);
             // Monthly mode lists schedule as is, marker rows included.
             showReport(schedule);
@@ -272,7 +272,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
 
     public final void showReport(ArrayList<ReportRow> yearReport) {
         recyclerView.setLayoutManager(new LinearLayoutManager(q()));
-        ReportAdapter adapter = new ReportAdapter(yearReport);
+        ReportAdapter2 adapter = new ReportAdapter2(yearReport);
         recyclerView.setAdapter(adapter);
     }
 
@@ -298,22 +298,22 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
             for (int i = 0; i < schedule.size(); i++) {
                 if(!schedule.get(i).deposit.equalsIgnoreCase("break")) {
                     ReportRow row = schedule.get(i);
-                    pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.deposit));
+                    pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.principal));
                     Annual_intrest = Annual_intrest.add(new BigDecimal(row.interest));
                     interest = interest.add(new BigDecimal(row.balance));
 
                     // Months after the last marker would enter these totals but get no yearly row;
                     // with 252 months none are left over.
-                    intrest = intrest.add(new BigDecimal(row.deposit)).setScale(2, RoundingConfig.MODE);
-                    totalInterest = totalInterest.add(new BigDecimal(row.interest)).setScale(2, RoundingConfig.MODE);
+                    intrest = intrest.add(new BigDecimal(row.principal)).setScale(2, RoundingConfig.ROUNDING_MODE);
+                    totalInterest = totalInterest.add(new BigDecimal(row.interest)).setScale(2, RoundingConfig.ROUNDING_MODE);
                     total = new BigDecimal(schedule.get(i).balance);
                 }else {
                     // one summary row per year, closing balance taken from the year's last month
                     ReportRow row = new ReportRow();
                     index++;
-                    row.period = Integer.toString(index);
-                    row.deposit = String.valueOf(pricinpleAmount.setScale(2, RoundingConfig.MODE));
-                    row.interest = String.valueOf(Annual_intrest.setScale(2, RoundingConfig.MODE));
+                    row.number = Integer.toString(index);
+                    row.principal = String.valueOf(pricinpleAmount.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    row.interest = String.valueOf(Annual_intrest.setScale(2, RoundingConfig.ROUNDING_MODE));
                     // i - 1 never reaches -1 because a marker always follows a month row.
                     row.balance = String.valueOf(schedule.get(i -1).balance);
                     pricinpleAmount=new BigDecimal(0);
@@ -322,8 +322,8 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                 }
             }
             ReportRow row = new ReportRow();
-            row.period = "Total";
-            row.deposit = String.valueOf(intrest);
+            row.number = "Total";
+            row.principal = String.valueOf(intrest);
             row.interest = String.valueOf(totalInterest);
             row.balance = String.valueOf(total);
             yearReport.add(row);

@@ -58,9 +58,9 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
         ((LinearLayout) findViewById(R.id.top_ads_layout)).addView(this.topBannerAd);
         this.topBannerAd.loadAd();
 
-        AmountLimits.applyLimits(binding.principleAmount);
-        AmountLimits.applyLimits(binding.rateOfInterest);
-        AmountLimits.applyLimits(binding.feesCharges);
+        AmountLimits.applyInputFilter(binding.principleAmount);
+        AmountLimits.applyInputFilter(binding.rateOfInterest);
+        AmountLimits.applyInputFilter(binding.feesCharges);
 
         binding.yearsText.setOnClickListener(this);
         binding.monthsText.setOnClickListener(this);
@@ -74,7 +74,7 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
      * Non-numeric text still reaches the BigDecimal and parse calls below.
      */
     public final boolean isNotEmpty(EditText editText) {
-        return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isEmptyOrDefault(editText, "") && editText.getText().toString().length() != 0;
+        return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isEmpty(editText, "") && editText.getText().toString().length() != 0;
     }
 
     @Override

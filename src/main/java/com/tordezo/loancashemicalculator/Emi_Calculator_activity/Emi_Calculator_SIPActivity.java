@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.ToolbarHelper;
 import base.BaseActivity;
-import app.config.RoundingConfig;
+import config.RoundingConfig;
 import app.databinding.LumpSumCalcBinding;
-import app.limits.AmountLimits;
-import app.parsing.NumberParser;
+import limits.AmountLimits;
+import parser.NumberParser;
 import app.util.AppUtils;
 import app.util.EditTextUtils;
 
@@ -87,13 +87,13 @@ public class Emi_Calculator_SIPActivity extends BaseActivity implements View.OnC
                     BigDecimal interest = new BigDecimal(binding.rateOfInterest.getText().toString());
                     BigDecimal yearly_increesd_amount = new BigDecimal(0);
                     BigDecimal yearly_increesd_percentage = new BigDecimal(0);
-                    float term = NumberParser.parseFloat(binding.term);
+                    float term = NumberParser.toFloat(binding.term);
                     // Divisor 1200 turns the annual percentage into a monthly fraction. A balance
                     // of 10,000 at 12% earns 10,000 × 12 / 1200 = 100.00 a month.
                     BigDecimal percentage = new BigDecimal(12 * 100);
                     // The yearly increase field is optional. When it is empty the increase stays
                     // 0, so every monthly deposit equals the regular deposit.
-                    if (!EditTextUtils.matchesText(binding.deInput, "")) {
+                    if (!EditTextUtils.isEmpty(binding.deInput, "")) {
                         if (binding.deInput.getText().toString().length() == 0 ||
                                 binding.deInput.getText().equals(null)) {
                         } else {
@@ -112,14 +112,14 @@ public class Emi_Calculator_SIPActivity extends BaseActivity implements View.OnC
                     BigDecimal lump_sum_deposit = new BigDecimal(binding.lumpSumAmount.getText().toString());
                     // A zero lump sum, deposit, rate or term stops here with nothing calculated. A
                     // zero term shows no message.
-                    if (lumpSumAmount.compareTo(AmountLimits.ZERO_VALUE) == 0 || principle.compareTo(AmountLimits.ZERO_VALUE) == 0 ||
-                            interest.compareTo(AmountLimits.ZERO_VALUE) == 0
+                    if (lumpSumAmount.compareTo(AmountLimits.ZERO) == 0 || principle.compareTo(AmountLimits.ZERO) == 0 ||
+                            interest.compareTo(AmountLimits.ZERO) == 0
                             || term == 0) {
-                        if (lumpSumAmount.equals(AmountLimits.ZERO_VALUE)) {
+                        if (lumpSumAmount.equals(AmountLimits.ZERO)) {
                             Toast.makeText(activity, R.string.LumsSumDeposite, Toast.LENGTH_SHORT).show();
-                        } else if (principle.equals(AmountLimits.ZERO_VALUE)) {
+                        } else if (principle.equals(AmountLimits.ZERO)) {
                             Toast.makeText(activity, R.string.ReqularDeposite, Toast.LENGTH_SHORT).show();
-                        } else if (interest.equals(AmountLimits.ZERO_VALUE)) {
+                        } else if (interest.equals(AmountLimits.ZERO)) {
                             Toast.makeText(activity, R.string.Interest_Rate_should_be_0, Toast.LENGTH_SHORT).show();
                         }
                         return;

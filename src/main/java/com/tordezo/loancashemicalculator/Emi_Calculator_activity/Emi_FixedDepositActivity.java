@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.ToolbarHelper;
 import base.BaseActivity;
-import app.config.RoundingConfig;
+import config.RoundingConfig;
 import app.databinding.FixedDepositCalcBinding;
-import app.limits.AmountLimits;
+import limits.AmountLimits;
 import app.util.AppUtils;
 
 import com.tordezo.loancashemicalculator.R;
@@ -108,7 +108,7 @@ public class Emi_FixedDepositActivity extends BaseActivity implements View.OnCli
                                 term = term * 12;
                             // A zero principal, rate or term skips the calculation. The else-if
                             // chain further down shows a message for the first zero field.
-                            if (!principle.equals(AmountLimits.ZERO_VALUE) && !interest.equals(AmountLimits.ZERO_VALUE) && term != 0) {
+                            if (!principle.equals(AmountLimits.ZERO) && !interest.equals(AmountLimits.ZERO) && term != 0) {
                                 if (interest.compareTo(AmountLimits.MAX_RATE) > 0) {
                                     Toast.makeText(activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
                                 } else if (term > 600) {

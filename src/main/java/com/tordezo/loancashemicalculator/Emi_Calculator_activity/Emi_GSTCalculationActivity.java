@@ -26,7 +26,7 @@ import app.ads.ToolbarHelper;
 
 import app.databinding.GstBaseBinding;
 
-import rounding.RoundingConfig;
+import config.RoundingConfig;
 import limits.AmountLimits;
 
 /**
@@ -92,7 +92,7 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
             // equals also compares scale, so "0" and "0.00" differ here, while the compareTo calls
             // ignore scale. This branch never opens the result screen: a zero amount shows a toast
             // and a zero rate returns silently.
-            if (amount.equals(AmountLimits.unsetValue) || hundred.equals(AmountLimits.unsetValue) || rate.equals(AmountLimits.unsetValue)) {
+            if (amount.equals(AmountLimits.ZERO) || hundred.equals(AmountLimits.ZERO) || rate.equals(AmountLimits.ZERO)) {
                 if (amount.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(this.activity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
                 } else if (rate.compareTo(BigDecimal.ZERO) == 0) {
@@ -100,13 +100,13 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
                 }
             } else if (amount.compareTo(AmountLimits.maxAmount) > 0) {
                 Toast.makeText(this.activity, R.string.More_then_Amount, Toast.LENGTH_SHORT).show();
-            } else if (rate.compareTo(AmountLimits.maxRate) > 0) {
+            } else if (rate.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(this.activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             } else if (this.gstMode.equalsIgnoreCase("Add GST")) {
                 // rate/100 is cut to two decimal places before multiplying, so a fractional rate
                 // like 12.5 (0.125) loses its third digit. Example: 1000 at 18 gives 0.18, so GST
                 // is 180.00 and the total is 1180.00. Mode 4 is the legacy int for HALF_UP.
-                netPrice = amount.multiply(rate.divide(hundred, 2, RoundingConfig.roundingMode)).setScale(2, 4);
+                netPrice = amount.multiply(rate.divide(hundred, 2, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
                 gstPrise = amount.add(netPrice).setScale(2, 4);
                 Intent intent = new Intent(this, Emi_GSTResultActivity.class);
                 // In this mode "NetPrice" carries the gross total and "GSTPrise" carries the tax.
@@ -119,7 +119,7 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
                 // Net is amount × 100/(100+rate), with the ratio kept to 10 places. Example: 1180
                 // at 18 gives 100/118 = 0.8474576271, net 1000.00 and GST 180.00.
                 BigDecimal subtract = hundred.add(rate);
-                netPrice = amount.multiply(hundred.divide(subtract, 10, RoundingConfig.roundingMode)).setScale(2, 4);
+                netPrice = amount.multiply(hundred.divide(subtract, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
                 gstPrise = amount.subtract(netPrice).setScale(2, 4);
                 Intent intent2 = new Intent(this.activity, Emi_GSTResultActivity.class);
                 intent2.putExtra("NetPrice", netPrice);

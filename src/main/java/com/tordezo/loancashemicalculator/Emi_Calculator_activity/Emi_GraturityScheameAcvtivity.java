@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import app.databinding.SpinnerFormBinding;
 
-import rounding.RoundingConfig;
+import config.RoundingConfig;
 import limits.AmountLimits;
 
 /**
@@ -145,7 +145,7 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                 }
                 // equals is scale-sensitive here, unlike the compareTo checks inside. This branch
                 // only shows toasts and never opens the result screen.
-                if (bigDecimal.equals(AmountLimits.unsetValue) || bigDecimal2.equals(AmountLimits.unsetValue) || bigDecimal3.equals(AmountLimits.unsetValue)) {
+                if (bigDecimal.equals(AmountLimits.ZERO) || bigDecimal2.equals(AmountLimits.ZERO) || bigDecimal3.equals(AmountLimits.ZERO)) {
                     if (bigDecimal.compareTo(zero3) == 0) {
                         Toast.makeText(this.activity, "Last Salary Amount shouldn't be 0 !", Toast.LENGTH_SHORT).show();
                     } else if (bigDecimal2.compareTo(zero3) == 0) {
@@ -160,12 +160,12 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                 } else if (bigDecimal3.compareTo(AmountLimits.minServiceYears) >= 0) {
                     // The wage is salary plus DA, rounded HALF_UP (mode 4) to two places.
                     BigDecimal add = bigDecimal2.add(bigDecimal);
-                    RoundingMode roundingMode = RoundingConfig.roundingMode;
+                    RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
                     add = add.setScale(2, 4);
                     if (str.equals("Covered Under Gratuity Scheme")) {
                         // Covered: years × wage × 15 / 26. Example: 10 years at 26000 gives
                         // 150000.00.
-                        BigDecimal gratuity = bigDecimal3.multiply(add).multiply(fifteen).divide(twentySix, 2, RoundingConfig.roundingMode).setScale(2, 4);
+                        BigDecimal gratuity = bigDecimal3.multiply(add).multiply(fifteen).divide(twentySix, 2, RoundingConfig.ROUNDING_MODE).setScale(2, 4);
                         Intent intent = new Intent(this, Emi_GratuityschemeResultActivity.class);
                         intent.putExtra("Total_gratuity", String.valueOf(gratuity));
                         startActivity(intent);
@@ -176,7 +176,7 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                         if (str.equals("Not Covered Under Gratuity Scheme")) {
                             // Not covered: the divisor is 30 instead of 26. Example: 10 years at
                             // 30000 gives 150000.00.
-                            total = bigDecimal3.multiply(add).multiply(fifteen).divide(thirty, 2, RoundingConfig.roundingMode);
+                            total = bigDecimal3.multiply(add).multiply(fifteen).divide(thirty, 2, RoundingConfig.ROUNDING_MODE);
                         }
                         Intent intent2 = new Intent(this, Emi_GratuityschemeResultActivity.class);
                         intent2.putExtra("Total_gratuity", String.valueOf(total));

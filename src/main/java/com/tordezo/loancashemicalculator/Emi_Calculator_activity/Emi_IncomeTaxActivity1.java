@@ -20,7 +20,7 @@ import app.ads.ToolbarHelper;
 import base.BaseActivity;
 import app.databinding.LargeFormBaseBinding;
 import model.AmountLimits;
-import format.ReportUtil;
+import util.ReportUtil;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;

@@ -55,7 +55,7 @@ public class Emi_KishanVikasPatraActivity extends BaseActivity implements View.O
 
         binding.calculateLayout.setOnClickListener(this);
 
-        AmountLimits.setupInputFilter(binding.principleAmount);
+        AmountLimits.applyInputFilter(binding.principleAmount);
 
         AudienceNetworkAds.initialize(this);
 

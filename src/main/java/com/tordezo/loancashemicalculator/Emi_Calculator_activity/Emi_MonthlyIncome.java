@@ -69,8 +69,8 @@ public class Emi_MonthlyIncome extends BaseActivity implements View.OnClickListe
 
         binding.calculateLayout.setOnClickListener(this);
 
-        AmountLimits.setupInputFilter(binding.principleAmount);
-        AmountLimits.setupInputFilter(binding.rateOfInterest);
+        AmountLimits.applyInputFilter(binding.principleAmount);
+        AmountLimits.applyInputFilter(binding.rateOfInterest);
 
 
     }
@@ -117,7 +117,7 @@ public class Emi_MonthlyIncome extends BaseActivity implements View.OnClickListe
             //code for ccalculation for MILC
 
 
-            BigDecimal intrestPerMonth = principleAmount.multiply(intrestRate).divide(AmountLimits.PERCENT, 2, RoundingConfig.ROUNDING_MODE);
+            BigDecimal intrestPerMonth = principleAmount.multiply(intrestRate).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE);
             intrestPerMonth = intrestPerMonth.setScale(2, RoundingConfig.ROUNDING_MODE);
 
             // Sixty months of interest are added up. A monthly interest of 125.00 gives 7500.00,

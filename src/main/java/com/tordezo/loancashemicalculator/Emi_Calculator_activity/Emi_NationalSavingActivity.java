@@ -69,8 +69,8 @@ public class Emi_NationalSavingActivity extends BaseActivity implements View.OnC
 
         binding.calculateLayout.setOnClickListener(this);
 
-        AmountLimits.setupInputFilter(binding.principleAmount);
-        AmountLimits.setupInputFilter(binding.rateOfInterest);
+        AmountLimits.applyInputFilter(binding.principleAmount);
+        AmountLimits.applyInputFilter(binding.rateOfInterest);
 
 
     }

@@ -23,7 +23,7 @@ import app.ads.ToolbarHelper;
 
 import app.databinding.EditPairBaseBinding;
 
-import rounding.RoundingConfig;
+import config.RoundingConfig;
 import limits.AmountLimits;
 
 /**
@@ -52,8 +52,8 @@ public class Emi_PPFCalculationActivity extends BaseActivity implements View.OnC
         adtopContainer.addView(topAdView);
         topAdView.loadAd();
         binding.lyButtons.setOnClickListener(this);
-        AmountLimits.setupInputFilter(binding.etPrimary);
-        AmountLimits.setupInputFilter(binding.etSecondary);
+        AmountLimits.applyInputFilter(binding.etPrimary);
+        AmountLimits.applyInputFilter(binding.etSecondary);
     }
 
     @Override
@@ -79,9 +79,9 @@ public class Emi_PPFCalculationActivity extends BaseActivity implements View.OnC
                 BigDecimal minimumDeposit = new BigDecimal(250);
 
                 // BigDecimal.equals also compares scale, so only input written with the same scale
-                // as AmountLimits.zeroValue takes this branch. Other spellings of zero reach the
+                // as AmountLimits.ZERO takes this branch. Other spellings of zero reach the
                 // range checks below.
-                if (_LoanAmmountDecimal.equals(AmountLimits.zeroValue) || _RateOfInterestDecimal.equals(AmountLimits.zeroValue)) {
+                if (_LoanAmmountDecimal.equals(AmountLimits.ZERO) || _RateOfInterestDecimal.equals(AmountLimits.ZERO)) {
                     Toast.makeText(activity, _LoanAmmountDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.loan_amount_grater_zero : _RateOfInterestDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.Interest_Rate_should_be_0 : R.string.Term_shouldn_zero,
                             Toast.LENGTH_SHORT).show();
                 } else if (_RateOfInterestDecimal.compareTo(maxRate) > 0) {
@@ -110,9 +110,9 @@ public class Emi_PPFCalculationActivity extends BaseActivity implements View.OnC
                             _TotalBalanceDecimal = _TotalBalanceDecimal.add(_LoanAmmountDecimal).setScale(2, BigDecimal.ROUND_HALF_UP);
                             _CalculationDecimal = _TotalBalanceDecimal.multiply(_RateOfInterestDecimal);
                             // Rounding to 2 places happens in this divide, using
-                            // RoundingConfig.roundingMode rather than HALF_UP. The setScale after
+                            // RoundingConfig.ROUNDING_MODE rather than HALF_UP. The setScale after
                             // it leaves a scale-2 value unchanged.
-                            _CalculationDecimal = _CalculationDecimal.divide(_CalculationProcessDecimal, 2, RoundingConfig.roundingMode);
+                            _CalculationDecimal = _CalculationDecimal.divide(_CalculationProcessDecimal, 2, RoundingConfig.ROUNDING_MODE);
                             _CalculationDecimal = _CalculationDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
 
                             _TotalInterestDecimal = _TotalInterestDecimal.add(_CalculationDecimal).setScale(2, BigDecimal.ROUND_HALF_UP);

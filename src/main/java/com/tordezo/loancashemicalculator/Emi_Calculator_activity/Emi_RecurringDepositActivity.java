@@ -25,7 +25,7 @@ import app.ads.ToolbarHelper;
 
 import app.databinding.RecurringDepositBinding;
 
-import rounding.RoundingConfig;
+import config.RoundingConfig;
 import limits.AmountLimits;
 
 /**
@@ -64,8 +64,8 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
         binding.txtMonths.setOnClickListener(this);
         binding.txtYears.setOnClickListener(this);
         binding.lyCalculate.setOnClickListener(this);
-        AmountLimits.setupInputFilter(binding.etPrimary);
-        AmountLimits.setupInputFilter(binding.etSecondary);
+        AmountLimits.applyInputFilter(binding.etPrimary);
+        AmountLimits.applyInputFilter(binding.etSecondary);
     }
 
 
@@ -93,12 +93,12 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
                     _Term = this.periodUnit.equalsIgnoreCase("Year") ? _Term * 12 : _Term;
 
                     // BigDecimal.equals also compares scale, so only input with the same scale as
-                    // AmountLimits.zeroValue takes this branch. Other spellings of zero reach the
+                    // AmountLimits.ZERO takes this branch. Other spellings of zero reach the
                     // checks below.
-                    if (_LoanAmmountDecimal.equals(AmountLimits.zeroValue) || _RateOfInterestDecimal.equals(AmountLimits.zeroValue) || _Term == 0) {
+                    if (_LoanAmmountDecimal.equals(AmountLimits.ZERO) || _RateOfInterestDecimal.equals(AmountLimits.ZERO) || _Term == 0) {
                         Toast.makeText(activity, _LoanAmmountDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.loan_amount_grater_zero : _RateOfInterestDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.Interest_Rate_should_be_0 : R.string.Term_shouldn_zero,
                                 Toast.LENGTH_SHORT).show();
-                    } else if (_RateOfInterestDecimal.compareTo(AmountLimits.maxRate) > 0) {
+                    } else if (_RateOfInterestDecimal.compareTo(AmountLimits.MAX_RATE) > 0) {
                         Toast.makeText(activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
                     } else {
                         // The term is capped at 600 months, which is 50 years when entered in
@@ -127,9 +127,9 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
                             for (int i = 1; i <= _Term; i++) {
                                 _CalculationDecimal = _TempBalanceDecimal.multiply(_RateOfInterestDecimal);
                                 // Rounding to 2 places happens in this divide, using
-                                // RoundingConfig.roundingMode; the setScale after it leaves the
+                                // RoundingConfig.ROUNDING_MODE; the setScale after it leaves the
                                 // value unchanged.
-                                _CalculationDecimal = _CalculationDecimal.divide(_CalculationProcessDecimal, 2, RoundingConfig.roundingMode);
+                                _CalculationDecimal = _CalculationDecimal.divide(_CalculationProcessDecimal, 2, RoundingConfig.ROUNDING_MODE);
                                 _CalculationDecimal = _CalculationDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
 
                                 _TempBalanceDecimal = _TempBalanceDecimal.add(_LoanAmmountDecimal);

@@ -25,7 +25,7 @@ import app.ads.ToolbarHelper;
 
 import databinding.RecurringDepositBinding;
 
-import input.AmountLimits;
+import limits.AmountLimits;
 import config.RoundingConfig;
 
 /**
@@ -54,8 +54,8 @@ public class Emi_RecurringDepositActivityfixed extends AppCompatActivity impleme
                 BigDecimal rateOfInterest = new BigDecimal(binding.rateOfInterest.getText().toString());
 
                 // BigDecimal.equals compares scale as well as value. An input is rejected here
-                // only when it matches AmountLimits.UNSET_AMOUNT in both.
-                if (!deposit.equals(AmountLimits.UNSET_AMOUNT) && !rateOfInterest.equals(AmountLimits.UNSET_AMOUNT)) {
+                // only when it matches AmountLimits.ZERO in both.
+                if (!deposit.equals(AmountLimits.ZERO) && !rateOfInterest.equals(AmountLimits.ZERO)) {
 
                     // Rates up to and including AmountLimits.MAX_RATE are accepted.
                     if (rateOfInterest.compareTo(AmountLimits.MAX_RATE) <= 0) {

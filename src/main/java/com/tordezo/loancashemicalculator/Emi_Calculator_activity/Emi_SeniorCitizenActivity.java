@@ -22,7 +22,7 @@ import app.ads.ToolbarHelper;
 
 import databinding.SeniorCitizenBinding;
 
-import input.AmountLimits;
+import limits.AmountLimits;
 import config.RoundingConfig;
 
 /**
@@ -49,7 +49,7 @@ public class Emi_SeniorCitizenActivity extends AppCompatActivity implements View
 
                 BigDecimal Interest = new BigDecimal(binding.rateOfInterest.getText().toString());
 
-                if (!principle_amount.equals(AmountLimits.UNSET_AMOUNT) && !Interest.equals(AmountLimits.UNSET_AMOUNT)) {
+                if (!principle_amount.equals(AmountLimits.ZERO) && !Interest.equals(AmountLimits.ZERO)) {
 
                     BigDecimal percent = new BigDecimal(binding.rateOfInterest.getText().toString());
                     BigDecimal percentage = percent.divide(new BigDecimal(100), 2, RoundingConfig.ROUNDING_MODE);

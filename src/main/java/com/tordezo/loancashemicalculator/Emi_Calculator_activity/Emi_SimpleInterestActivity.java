@@ -23,7 +23,7 @@ import app.ads.ToolbarHelper;
 
 import app.databinding.LoanCalcWithAdsBinding;
 
-import input.AmountLimits;
+import limits.AmountLimits;
 import config.RoundingConfig;
 
 /**
@@ -48,8 +48,8 @@ public class Emi_SimpleInterestActivity extends AppCompatActivity implements Vie
         switch (view.getId()) {
             case R.id.ly_calculate:
 
-                // All three fields must pass AmountLimits.isValidAmount before anything is parsed.
-                if (AmountLimits.isValidAmount(binding.principleAmount) && AmountLimits.isValidAmount(binding.rateOfInterest) && AmountLimits.isValidAmount(binding.term)) {
+                // All three fields must pass AppUtils.isValidInput before anything is parsed.
+                if (AppUtils.isValidInput(binding.principleAmount) && AppUtils.isValidInput(binding.rateOfInterest) && AppUtils.isValidInput(binding.term)) {
 
                     BigDecimal  principle_amount  = new BigDecimal(binding.principleAmount.getText().toString());
                     BigDecimal Interest = new BigDecimal(binding.rateOfInterest.getText().toString());
@@ -66,7 +66,7 @@ public class Emi_SimpleInterestActivity extends AppCompatActivity implements Vie
 
                     // terms is checked for zero after conversion, so a zero term is caught in
                     // either unit.
-                    if (!principle_amount.equals(AmountLimits.UNSET_AMOUNT) && !Interest.equals(AmountLimits.UNSET_AMOUNT) && terms != 0) {
+                    if (!principle_amount.equals(AmountLimits.ZERO) && !Interest.equals(AmountLimits.ZERO) && terms != 0) {
                         // The rate is checked before the term, so an over-limit rate is reported
                         // even if the term is also out of range.
                         if (Interest.compareTo(AmountLimits.MAX_RATE) > 0) {
@@ -134,8 +134,6 @@ public class Emi_SimpleInterestActivity extends AppCompatActivity implements Vie
                     }
                 }
                 else if (!AppUtils.isValidInput(binding.principleAmount)) {
-                    // These checks use AppUtils.isValidInput, not isValidAmount. Input that passes
-                    // all three but failed the first check shows no message.
                     Toast.makeText(getApplicationContext(), R.string.please_enter_loan, Toast.LENGTH_LONG).show();
                 } else if (!AppUtils.isValidInput(binding.rateOfInterest)) {
                     Toast.makeText(getApplicationContext(), R.string.please_enter_rate_, Toast.LENGTH_LONG).show();

@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 
-import input.AmountLimits;
+import limits.AmountLimits;
 import config.RoundingConfig;
 
 /**
@@ -85,8 +85,8 @@ public class Emi_SukanyaSamrudhiActivity extends BaseActivity implements View.On
 
         binding.calculateButton.setOnClickListener(this);
         // Both amount fields get the AmountLimits input filter.
-        AmountLimits.addInputFilter(binding.depositAmount);
-        AmountLimits.addInputFilter(binding.interestRate);
+        AmountLimits.applyInputFilter(binding.depositAmount);
+        AmountLimits.applyInputFilter(binding.interestRate);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.ads.ToolbarHelper;
 
 import app.databinding.TimeDepositBinding;
 
-import rounding.RoundingConfig;
+import config.RoundingConfig;
 
 import limits.AmountLimits;
 
@@ -121,8 +121,8 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
 
             // When a zero is found, the principal is checked before the rate, so only one message
             // is shown. If neither compares equal to zero, the click ends silently.
-            if (principalAmount.equals(AmountLimits.zero) ||
-                    rateOfInterest.equals(AmountLimits.zero)) {
+            if (principalAmount.equals(AmountLimits.ZERO) ||
+                    rateOfInterest.equals(AmountLimits.ZERO)) {
 
                 int messageId;
                 if (principalAmount.compareTo(BigDecimal.ZERO) == 0) {
@@ -137,13 +137,13 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
                 return;
             }
 
-            // Rates above AmountLimits.maxPercent are rejected with a toast, and no result screen
+            // Rates above AmountLimits.MAX_RATE are rejected with a toast, and no result screen
             // opens.
-            if (rateOfInterest.compareTo(AmountLimits.maxPercent) <= 0) {
+            if (rateOfInterest.compareTo(AmountLimits.MAX_RATE) <= 0) {
                 // The interest for one period is principal × rate / 100. For example, 1000 at 5
                 // gives 50.00. The term of 1 year gives 12 months, so total interest is 600.00 and
                 // the total is 1600.00.
-                BigDecimal monthlyInterestRate = principalAmount.multiply(rateOfInterest).divide(AmountLimits.hundred, 2, RoundingConfig.roundingMode);
+                BigDecimal monthlyInterestRate = principalAmount.multiply(rateOfInterest).divide(AmountLimits.hundred, 2, RoundingConfig.ROUNDING_MODE);
                 monthlyInterestRate = monthlyInterestRate.setScale(2, BigDecimal.ROUND_HALF_UP);
 
                 BigDecimal interestRate = monthlyInterestRate.multiply(new BigDecimal(termInMonths));

@@ -25,7 +25,7 @@ import app.ads.ToolbarHelper;
 
 import app.databinding.VatCalculationBinding;
 
-import rounding.RoundingConfig;
+import config.RoundingConfig;
 
 import limits.AmountLimits;
 
@@ -143,7 +143,7 @@ public class Emi_VatCalculationActivity extends BaseActivity implements View.OnC
             // its own message even if the rate is also out of range.
             if (netPrice.compareTo(AmountLimits.maxAmount) > 0) {
                 Toast.makeText(activity, R.string.More_then_Amount, Toast.LENGTH_SHORT).show();
-            } else if (vatRate.compareTo(AmountLimits.maxPercent) <= 0) {
+            } else if (vatRate.compareTo(AmountLimits.MAX_RATE) <= 0) {
 
                 Intent iResult;
 
@@ -151,7 +151,7 @@ public class Emi_VatCalculationActivity extends BaseActivity implements View.OnC
                     // Worked example for adding VAT: 100.00 at 18.00 gives 0.18 as the factor and
                     // 18.00 as the VAT, so NetPrice becomes 118.00. NetAmount keeps the entered
                     // 100.00.
-                    vatPrice = netPrice.multiply(vatRate.divide(hundred, 10, RoundingConfig.roundingMode));
+                    vatPrice = netPrice.multiply(vatRate.divide(hundred, 10, RoundingConfig.ROUNDING_MODE));
                     vatPrice = vatPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
 
                     netPrice = netPrice.add(vatPrice);
@@ -166,7 +166,7 @@ public class Emi_VatCalculationActivity extends BaseActivity implements View.OnC
                     // Worked example for removing VAT: 118.00 at 18.00 gives a factor of 100/118,
                     // about 0.8474576271. The net is then 99.9999999978, which rounds to 100.00,
                     // and the VAT is 118.00 − 100.00 = 18.00.
-                    BigDecimal rate = hundred.divide(hundred.add(vatRate), 10, RoundingConfig.roundingMode);
+                    BigDecimal rate = hundred.divide(hundred.add(vatRate), 10, RoundingConfig.ROUNDING_MODE);
                     netPrice = netPrice.multiply(rate);
                     netPrice = netPrice.setScale(2, BigDecimal.ROUND_HALF_UP);
                     // VAT is the entered gross amount minus the rounded net. This way net plus VAT

@@ -21,7 +21,7 @@ import base.BaseActivity;
 import app.ads.ToolbarHelper;
 import app.databinding.SpinnerCalcBinding;
 
-import app.calc.RoundingConfig;
+import config.RoundingConfig;
 
 import java.io.IOException;
 import java.io.InputStream;

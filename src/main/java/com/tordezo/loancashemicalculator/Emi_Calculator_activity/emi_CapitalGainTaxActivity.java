@@ -217,7 +217,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                             // Years are used only for the limit check; calculateTax receives whole
                             // days. At scale 2, 730 days gives 2.00.
-                            BigDecimal years = new BigDecimal(days).divide(new BigDecimal(365), 2, RoundingConfig.roundingMode);
+                            BigDecimal years = new BigDecimal(days).divide(new BigDecimal(365), 2, RoundingConfig.ROUNDING_MODE);
 
                             // The limit is inclusive: a span equal to AmountLimits.maxYears is
                             // still calculated.
@@ -255,9 +255,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
             case "Shares (Listed)":
                 //quantity*(Sale Price Per Stock – Purchase Price Per Stock)
 
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEqualTo(binding.etSoldExpense, "") ? 0 : NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEmpty(binding.etSoldExpense, "") ? 0 : NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense, "") ? 0 : NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense, "") ? 0 : NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 // The per-unit net is a float passed through BigDecimal.valueOf, so 0.1f arrives
                 // as 0.10000000149011612. Rounding to 3 places half-up removes that noise before
@@ -294,9 +294,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 // The unit count is parsed with new BigDecimal, so it must be plain decimal text;
                 // anything else throws NumberFormatException.
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEqualTo(binding.etSoldExpense, "") ? 0 : NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEmpty(binding.etSoldExpense, "") ? 0 : NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense, "") ? 0 : NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense, "") ? 0 : NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 // Unlike the other types, this gain is not rounded to 3 places first; only the tax
                 // is rounded.
@@ -321,9 +321,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
             case "Equity Mutual Funds":
 
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) -  (EditTextUtils.isEqualTo(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) -  (EditTextUtils.isEmpty(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 CapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
@@ -338,10 +338,10 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 } else {
                     // the expenses are parsed again, only an invalid number has an effect here
-                    if (!EditTextUtils.isEqualTo(binding.etPurchaseExpense, "")) {
+                    if (!EditTextUtils.isEmpty(binding.etPurchaseExpense, "")) {
                         Float.parseFloat(binding.etPurchaseExpense.getText().toString());
                     }
-                    if (!EditTextUtils.isEqualTo(binding.etSoldExpense, "")) {
+                    if (!EditTextUtils.isEmpty(binding.etSoldExpense, "")) {
                         Float.parseFloat(binding.etSoldExpense.getText().toString());
                     }
 
@@ -360,9 +360,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                 break;
             case "Debt Mutual Funds":
                 //(Sale Price Per Stock – Purchase Price Per Stock)
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEqualTo(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEmpty(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 CapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
@@ -390,9 +390,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
             case "Real Estate":
 
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEqualTo(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEmpty(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 CapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
@@ -413,9 +413,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                 break;
             case "Gold":
 
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice)  - (EditTextUtils.isEqualTo(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice)  - (EditTextUtils.isEmpty(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 CapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
@@ -439,9 +439,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                 break;
             case "Listed Bonds":
 
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEqualTo(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(NumberParser.toFloat(binding.etSoldPrice) - (EditTextUtils.isEmpty(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 CapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
@@ -467,9 +467,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 float purchase_zcb = NumberParser.toFloat(binding.etSoldPrice);
 
-                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(purchase_zcb - (EditTextUtils.isEqualTo(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
+                CapitalGain = new BigDecimal(binding.etNoOfShares.getText().toString()).multiply(BigDecimal.valueOf(purchase_zcb - (EditTextUtils.isEmpty(binding.etSoldExpense,"") ? 0: NumberParser.toFloat(binding.etSoldExpense))
                         - Float.parseFloat(binding.etPurchasePrice.getText().toString())
-                        - (EditTextUtils.isEqualTo(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
+                        - (EditTextUtils.isEmpty(binding.etPurchaseExpense,"") ? 0: NumberParser.toFloat(binding.etPurchaseExpense))));
 
                 CapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 

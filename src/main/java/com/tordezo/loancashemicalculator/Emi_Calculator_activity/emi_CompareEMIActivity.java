@@ -54,7 +54,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
     }
 
     public final boolean isValidInput(EditText editText) {
-        return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isTextEqual(editText, "") && editText.getText().toString().length() != 0;
+        return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isEmpty(editText, "") && editText.getText().toString().length() != 0;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             // A zero rate makes (1 + r)^n − 1 zero, so zero inputs must be stopped here, before
             // the division below. BigDecimal.equals compares scale as well as value, while the
             // messages use compareTo, which ignores scale.
-            if (firstLoanPrinciple.equals(AmountLimits.nullValue) || xDot.equals(AmountLimits.nullValue) || firstLoanYears == 0) {
+            if (firstLoanPrinciple.equals(AmountLimits.ZERO) || xDot.equals(AmountLimits.ZERO) || firstLoanYears == 0) {
 
                 if (firstLoanPrinciple.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.enter_first_Loan_amount, Toast.LENGTH_SHORT).show();
@@ -103,7 +103,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
                     Toast.makeText(activity, R.string.please_enter_month, Toast.LENGTH_SHORT).show();
                 }
                 return;
-            } else if (xDot.compareTo(AmountLimits.maximumAmount) > 0) {
+            } else if (xDot.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(activity, R.string.please_enter_firstLoan, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -115,8 +115,8 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             // year gives r = 0.01, n = 12 and (1.01)^12 ≈ 1.126825, so EMI ≈ 8884.88.
             BigDecimal firstLoanint = firstLoanPrinciple
                     .multiply(new BigDecimal(firstLoanRateOfInterest)).multiply(new BigDecimal((float) firstLoantr))
-                    .divide(new BigDecimal((float) (firstLoantr - 1)), 2, RoundingConfig.roundingMode);
-            RoundingMode firstloan = RoundingConfig.roundingMode;
+                    .divide(new BigDecimal((float) (firstLoantr - 1)), 2, RoundingConfig.ROUNDING_MODE);
+            RoundingMode firstloan = RoundingConfig.ROUNDING_MODE;
             BigDecimal firstLoanffinallint = (BigDecimal) firstLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
             // The total paid is the rounded EMI times the number of months, e.g. 8884.88 × 12 =
             // 106618.56, which gives a total interest of 6618.56.
@@ -129,7 +129,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             BigDecimal secondLoanRoInterest = new BigDecimal(binding.secondInterestRate.getText().toString());
             float secondLoanRateOfInterest = Float.parseFloat(binding.secondInterestRate.getText().toString()) / (12 * 100);
             int secondLoanYears = Integer.parseInt(binding.secondTerm.getText().toString());
-            if (secondLoanPrinciple.equals(AmountLimits.nullValue) || secondLoanRoInterest.equals(AmountLimits.nullValue) || secondLoanYears == 0) {
+            if (secondLoanPrinciple.equals(AmountLimits.ZERO) || secondLoanRoInterest.equals(AmountLimits.ZERO) || secondLoanYears == 0) {
 
                 if (secondLoanPrinciple.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.EnterSecondLoanAmount, Toast.LENGTH_SHORT).show();
@@ -139,7 +139,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
                     Toast.makeText(activity, R.string.enter_second_month, Toast.LENGTH_SHORT).show();
                 }
                 return;
-            } else if (secondLoanRoInterest.compareTo(AmountLimits.maximumAmount) > 0) {
+            } else if (secondLoanRoInterest.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(activity, R.string.Enter_Second_loan_rate, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -149,7 +149,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             double secondLoanTr = Math.pow(secondLoanTotalInterest, secondLoanTerm);
             BigDecimal secondLoanint = secondLoanPrinciple
                     .multiply(new BigDecimal(secondLoanRateOfInterest)).multiply(new BigDecimal((float) secondLoanTr))
-                    .divide(new BigDecimal((float) (secondLoanTr - 1)), 2, RoundingConfig.roundingMode);
+                    .divide(new BigDecimal((float) (secondLoanTr - 1)), 2, RoundingConfig.ROUNDING_MODE);
             BigDecimal secondLoanFinalint = (BigDecimal) secondLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
             BigDecimal secondLoanResult = secondLoanFinalint.multiply(new BigDecimal(secondLoanTerm));
             BigDecimal secondLoanInterest = secondLoanResult.subtract(secondLoanPrinciple);

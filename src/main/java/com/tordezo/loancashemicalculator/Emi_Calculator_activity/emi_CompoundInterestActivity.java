@@ -50,7 +50,7 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
     public String termUnit = "Year";
 
     public final boolean isValidInput(EditText editText) {
-        return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isTextEqual(editText, "") && editText.getText().toString().length() != 0;
+        return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isEmpty(editText, "") && editText.getText().toString().length() != 0;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                 // The zero checks run after the year conversion, so 0 years is caught as a zero
                 // term. BigDecimal.equals compares scale as well as value, while the messages use
                 // compareTo, which ignores scale.
-                if (amount.equals(AmountLimits.nullValue) || annualRate.equals(AmountLimits.nullValue) || term == 0) {
+                if (amount.equals(AmountLimits.ZERO) || annualRate.equals(AmountLimits.ZERO) || term == 0) {
 
                     if (amount.compareTo(BigDecimal.ZERO) == 0) {
                         Toast.makeText(activity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
@@ -116,7 +116,7 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                         Toast.makeText(activity, R.string.Term_shouldn_zero, Toast.LENGTH_SHORT).show();
                     }
                     return;
-                } else if (annualRate.compareTo(AmountLimits.maximumAmount) > 0) {
+                } else if (annualRate.compareTo(AmountLimits.MAX_RATE) > 0) {
                     Toast.makeText(activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (term > 600) {
@@ -144,8 +144,8 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                     //first check for the payments that fall on year boundaries
                     if (month == twelve) {
 
-                        BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.roundingMode);
-                        RoundingMode n = RoundingConfig.roundingMode;
+                        BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
+                        RoundingMode n = RoundingConfig.ROUNDING_MODE;
                         BigDecimal ml = (m.setScale(2, BigDecimal.ROUND_HALF_UP));
                         // At each year boundary, the interest collected through the year plus this
                         // month's interest is added to p. Interest therefore compounds once a
@@ -170,8 +170,8 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                             if (month != 1) {
                                 if (month == index) {
                                     if (term == 0 || term % 12 == 0 || term != month) {
-                                        BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.roundingMode);
-                                        RoundingMode n = RoundingConfig.roundingMode;
+                                        BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
+                                        RoundingMode n = RoundingConfig.ROUNDING_MODE;
                                         BigDecimal ml = (m.setScale(2, BigDecimal.ROUND_HALF_UP));
                                         totalInterest = totalInterest.add(ml).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         totalInterestAmount = totalInterestAmount.add(ml);
@@ -179,14 +179,14 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
 
                                     }
                                 } else if (term == 0 || term % 12 == 0 || term != month) {
-                                    monthlyAmount = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.roundingMode);
+                                    monthlyAmount = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
                                 }
                             } else if (term == 0 || term % 12 == 0 || term != month) {
-                                monthlyAmount = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.roundingMode);
+                                monthlyAmount = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
                                 break monthBlock;
                             }
-                            BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.roundingMode);
-                            RoundingMode n = RoundingConfig.roundingMode;
+                            BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
+                            RoundingMode n = RoundingConfig.ROUNDING_MODE;
                             BigDecimal ml = (m.setScale(2, BigDecimal.ROUND_HALF_UP));
                             totalInterest = totalInterest.add(ml).setScale(2, BigDecimal.ROUND_HALF_UP);
                             totalInterestAmount = totalInterestAmount.add(ml);
@@ -195,7 +195,7 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                             intersetTotal = amount.add(totalInterestAmount);
                         }
 
-                        RoundingMode n = RoundingConfig.roundingMode;
+                        RoundingMode n = RoundingConfig.ROUNDING_MODE;
                         BigDecimal m = monthlyAmount.setScale(2, BigDecimal.ROUND_HALF_UP);
                         totalInterest = totalInterest.add(m).setScale(2, BigDecimal.ROUND_HALF_UP);
                         totalInterestAmount = totalInterestAmount.add(m);
@@ -220,7 +220,7 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                 }
 
                 Intent intent = new Intent(this, emi_CompondIntrestResultActivity.class);
-                RoundingMode roundingMode = RoundingConfig.roundingMode;
+                RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
                 // Keys must match the ones read by emi_CompondIntrestResultActivity.
                 // "monthlyintrest" carries the maturity amount, "Annualrate" carries totalPerYear,
                 // and "total_payment" carries the principal.
@@ -271,8 +271,8 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
         binding.monthsText.setOnClickListener(this);
         binding.yearsText.setOnClickListener(this);
 
-        AmountLimits.attachAmountWatcher(binding.loanAmount);
-        AmountLimits.attachAmountWatcher(binding.annualRate);
+        AmountLimits.attachWatcher(binding.loanAmount);
+        AmountLimits.attachWatcher(binding.annualRate);
 
     }
 

@@ -18,9 +18,10 @@ import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.NoOpAdListener;
 import app.ads.ToolbarHelper;
+import app.util.AppUtils;
 import app.databinding.EmiCalculatorBinding;
 import base.BaseActivity;
-import validation.AmountLimits;
+import limits.AmountLimits;
 
 import java.math.BigDecimal;
 
@@ -50,8 +51,8 @@ public class emi_EMICalculator extends BaseActivity implements View.OnClickListe
         binding.calculateButton.setOnClickListener(this);
         binding.yearsText.setOnClickListener(this);
         binding.monthsText.setOnClickListener(this);
-        AmountLimits.applyLimits(binding.amountInput);
-        AmountLimits.applyLimits(binding.rateInput);
+        AmountLimits.applyInputFilter(binding.amountInput);
+        AmountLimits.applyInputFilter(binding.rateInput);
 
         AudienceNetworkAds.initialize(this);
 
@@ -122,7 +123,7 @@ public class emi_EMICalculator extends BaseActivity implements View.OnClickListe
         if (id == R.id.ly_calculate) {
             // All three fields must pass the limit check before anything is parsed. Otherwise only
             // the generic prompt is shown.
-            if (AmountLimits.isValid(binding.amountInput) && AmountLimits.isValid(binding.rateInput) && AmountLimits.isValid(binding.termInput)) {
+            if (AppUtils.isValidInput(binding.amountInput) && AppUtils.isValidInput(binding.rateInput) && AppUtils.isValidInput(binding.termInput)) {
                 BigDecimal totalInterest, totalPayment, monthlyEMI, monthlyInterest;
                 double principalAmount, annualRate;
                 Double term;

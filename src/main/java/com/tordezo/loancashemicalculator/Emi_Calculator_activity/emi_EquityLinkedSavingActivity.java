@@ -17,10 +17,10 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import app.ads.ToolbarHelper;
 import app.databinding.EquityLinkedSavingBinding;
-import parsing.NumberParser;
+import parser.NumberParser;
 import base.BaseActivity;
 import config.RoundingConfig;
-import validation.AmountLimits;
+import limits.AmountLimits;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -57,8 +57,8 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
         topBannerAd.loadAd();
 
         binding.calculateButton.setOnClickListener(this);
-        AmountLimits.applyLimits(binding.amountInput);
-        AmountLimits.applyLimits(binding.rateInput);
+        AmountLimits.applyInputFilter(binding.amountInput);
+        AmountLimits.applyInputFilter(binding.rateInput);
     }
 
     @Override
@@ -87,12 +87,12 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
                     annualRate = new BigDecimal(binding.rateInput.getText().toString());
                     // A float fraction used only inside the power, so 8 percent becomes 0.08.
                     r = Float.parseFloat(binding.rateInput.getText().toString()) / 100;
-                    t = NumberParser.parseYears(binding.termInput);
+                    t = NumberParser.toFloat(binding.termInput);
 
 
                     // BigDecimal.equals also compares scale, so only a value written exactly like
                     // UNSET_VALUE matches. The compareTo checks below ignore scale.
-                    if (!principleAmount.equals(AmountLimits.UNSET_VALUE) && !annualRate.equals(AmountLimits.UNSET_VALUE)) {
+                    if (!principleAmount.equals(AmountLimits.ZERO) && !annualRate.equals(AmountLimits.ZERO)) {
                         // Uses compareTo, so 15 and 15.00 are treated the same against the cap.
                         if (annualRate.compareTo(AmountLimits.MAX_RATE) <= 0) {
                             // Maturity = P*(1+r)^t. For 10000 at 10% over 3 years, (1.1)^3 =
@@ -100,7 +100,7 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
                             // power passes through float, so the raw product carries a small
                             // binary error until it is rounded.
                             BigDecimal maturity = principleAmount.multiply(new BigDecimal((float) Math.pow(1 + r, t)));
-                            RoundingMode roundingMode = RoundingConfig.DEFAULT_MODE;
+                            RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
                             // Both amounts are held to two decimal places, with halves rounded up.
                             totalPayment = maturity.setScale(2, BigDecimal.ROUND_HALF_UP);
                             totalInterest = totalPayment.subtract(principleAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
