@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.tordezo.loancashemicalculator.R;
 
@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 /**
  * Shows three amounts from the Bundle read in N, each prefixed with ₹.
  */
-public class AdvanceEmiResultFragment extends m_2 implements View.OnClickListener {
+public class AdvanceEmiResultFragment extends Fragment implements View.OnClickListener {
 
     public TextView txtInterest, txtTotInterest, txtPayment;
     public Bundle bundl;
@@ -28,13 +28,13 @@ public class AdvanceEmiResultFragment extends m_2 implements View.OnClickListene
 
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        bundl = m;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundl = getArguments();
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
                    rootView =  inflater.inflate(R.layout.bikeloan_emi_calculator_advanceemi1_result_fragment, container, false);
                txtInterest = (TextView) rootView.findViewById(R.id.txt_monthly_intrst);
@@ -58,8 +58,8 @@ public class AdvanceEmiResultFragment extends m_2 implements View.OnClickListene
     }
 
     @Override
-    public final void U() {
-        J = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override

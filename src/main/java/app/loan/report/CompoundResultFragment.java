@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.tordezo.loancashemicalculator.R;
 
@@ -14,26 +14,26 @@ import config.RoundingConfig;
 
 import java.math.BigDecimal;
 
-public class CompoundResultFragment extends m_2 implements View.OnClickListener {
+public class CompoundResultFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
     public TextView totalPaymentView, paymentView, interestView;
     public Bundle args;
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        args = m;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
     }
 
     @Override
-    public final void U() {
-        J = true;
+    public final void onDetach() {
+        super.onDetach();
 
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bikeloan_emi_calculator_ci_result_fragment, container, false);
 
         totalPaymentView = rootView.findViewById(R.id.txt_totalpayment);

@@ -53,10 +53,10 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
     public int yearCounter = 1;
 
     @Override
-    public final void N(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.N(savedInstanceState);
-        arguments = m;
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
@@ -171,9 +171,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                         b = 0;
                     }
                 }
-                q();
-                reportRecycler.setLayoutManager(new LinearLayoutManager(1));
-                q();
+                reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                 ReportAdapter2 rowAdapter2 = new ReportAdapter2(temp);
                 reportRecycler.setAdapter(rowAdapter2);
             }
@@ -181,9 +179,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
         }
         else
             {
-            q();
-            reportRecycler.setLayoutManager(new LinearLayoutManager(1));
-            q();
+            reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
             ReportAdapter2 rowAdapter2 = new ReportAdapter2(reportRows);
             reportRecycler.setAdapter(rowAdapter2);
             bindRows(reportRows);
@@ -198,9 +194,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
     }
 
     @Override
-    public final void U()
+    public final void onDetach()
     {
-        J = true;
+        super.onDetach();
     }
 
     @Override
@@ -284,9 +280,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
     public final void bindRows(ArrayList<ReportRow> reportRows)
     {
 
-        q();
-        reportRecycler.setLayoutManager(new LinearLayoutManager(1));
-        q();
+        reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
         // send data to recyclerView through Adapter

@@ -27,10 +27,10 @@ public class EmiResultFragment extends Fragment
     public Bundle arguments;
 
     @Override
-    public final void N(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.N(savedInstanceState);
-        arguments = m;
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
@@ -63,9 +63,9 @@ public class EmiResultFragment extends Fragment
     }
 
     @Override
-    public final void U()
+    public final void onDetach()
     {
-        J = true;
+        super.onDetach();
     }
 
     @Override

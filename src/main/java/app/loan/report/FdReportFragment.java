@@ -49,10 +49,10 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
     public int yearCounter = 1;
 
     @Override
-    public final void N(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.N(savedInstanceState);
-        arguments = m;
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
@@ -263,9 +263,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     }
                 }
 
-                q();
-                reportRecycler.setLayoutManager(new LinearLayoutManager(1));
-                q();
+                reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                 ReportAdapter2 rowAdapter2 = new ReportAdapter2(temp);
                 reportRecycler.setAdapter(rowAdapter2);
@@ -276,9 +274,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
         else
             {
 
-            q();
-            reportRecycler.setLayoutManager(new LinearLayoutManager(1));
-            q();
+            reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
             ReportAdapter2 rowAdapter2 = new ReportAdapter2(reportRows);
             reportRecycler.setAdapter(rowAdapter2);
@@ -292,9 +288,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
     }
 
     @Override
-    public final void U()
+    public final void onDetach()
     {
-        J = true;
+        super.onDetach();
     }
 
     @Override
@@ -377,9 +373,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
     public final void bindRows(ArrayList<ReportRow> reportRows)
     {
 
-        q();
-        reportRecycler.setLayoutManager(new LinearLayoutManager(1));
-        q();
+        reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // send data to recyclerView through Adapter
         ReportAdapter2 rowAdapter2 = new ReportAdapter2(reportRows);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.tordezo.loancashemicalculator.R;
 
@@ -16,18 +16,18 @@ import java.math.BigDecimal;
  * Shows the three result amounts passed in the arguments. Each is rounded to two places and
  * prefixed with the rupee sign.
  */
-public class MonthlyIncomeResultFragment extends m_2 implements View.OnClickListener {
+public class MonthlyIncomeResultFragment extends Fragment implements View.OnClickListener {
     public TextView maturityText,interestText,totalPaymentText;
     public Bundle bundle;
     public View view;
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        bundle = this.m;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundle = getArguments();
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bikeloan_emi_calculator_monthly_income_result_fragment, container, false);
         maturityText = (TextView) view.findViewById(R.id.txt_monthly_intrst);
         interestText = (TextView) view.findViewById(R.id.intrest_txt_total_interest);
@@ -55,8 +55,8 @@ public class MonthlyIncomeResultFragment extends m_2 implements View.OnClickList
     }
 
     @Override
-    public final void U() {
-        J = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Schedule in which interest accrues monthly on the invested amount and is folded into that amount
  * every twelfth month. The balance column is the invested amount, not the accrued interest.
  */
-public class NationalSavingReportFragment extends m_2 implements View.OnClickListener, RadioGroup.OnCheckedChangeListener{
+public class NationalSavingReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener{
     public Bundle bundle;
     public View view;
     public RecyclerView recyclerview;
@@ -39,12 +39,12 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
     public TextView txt_heading;
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        bundle = this.m;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundle = getArguments();
     }
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bikeloan_emi_calculator_nationa_saving_report_fragment, container, false);
         radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
         recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
@@ -146,17 +146,13 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
                                 amount = ReportUtil.addRow(0, arrayList, reportRow2);
                             }
                         }
-                        this.q();
-                        this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
-                        this.q();
+                        this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
                         ReportAdapter2 reportAdapter2 = new ReportAdapter2(arrayList);
                         this.recyclerview.setAdapter(reportAdapter2);
                     }
                     buildYearlyTotals();
                 } else {
-                    this.q();
-                    this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
-                    this.q();
+                    this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
                     ReportAdapter2 reportAdapter2 = new ReportAdapter2(this.arrayList);
                     this.recyclerview.setAdapter(reportAdapter2);
                     showReport(this.arrayList);
@@ -243,13 +239,11 @@ public class NationalSavingReportFragment extends m_2 implements View.OnClickLis
             }
 
             @Override
-            public final void U() {
-                J = true;
+            public final void onDetach() {
+                super.onDetach();
             }
             public final void showReport(ArrayList<ReportRow> reportRows) {
-                this.q();
-                this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
-                this.q();
+                this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
                 ReportAdapter2 reportAdapter2 = new ReportAdapter2(reportRows);
                 this.recyclerview.setAdapter(reportAdapter2);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.tordezo.loancashemicalculator.R;
 
@@ -16,18 +16,18 @@ import java.math.BigDecimal;
  * Shows three amounts from the arguments, each rounded to two places and prefixed with the rupee
  * sign. The maturity figure comes from "total_payment".
  */
-public class NationalSavingResultFragment extends m_2 implements View.OnClickListener {
+public class NationalSavingResultFragment extends Fragment implements View.OnClickListener {
     public TextView maturityText,interestText,totalPaymentText;
     public Bundle bundle;
     public View view;
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        bundle = this.m;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundle = getArguments();
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bikeloan_emi_calculator_nationa_saving_result_fragment, container, false);
         maturityText = (TextView) view.findViewById(R.id.txt_monthly_intrst);
         interestText = (TextView) view.findViewById(R.id.intrest_txt_total_interest);
@@ -55,8 +55,8 @@ public class NationalSavingResultFragment extends m_2 implements View.OnClickLis
     }
 
     @Override
-    public final void U() {
-        J = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Shows a PPF schedule either as monthly rows or as yearly totals, switched by the radio group.
  * The monthly list is built once each time the view is created, and both modes reuse it.
  */
-public class PpfReportFragment extends m_2 implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class PpfReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     public Bundle bundle;
     public View view;
     public RecyclerView recyclerview;
@@ -44,15 +44,15 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
     public int year = 1;
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are captured here for the view setup. When there are none, no monthly rows
         // are produced, and both modes show nothing.
-        this.bundle = this.m;
+        this.bundle = getArguments();
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.view = inflater.inflate(R.layout.bikeloan_emi_calculator_ppf_report_fragment, container, false);
         this.radioGroup = (RadioGroup) this.view.findViewById(R.id.radioGroup);
         this.recyclerview = (RecyclerView) this.view.findViewById(R.id.recyclerview);
@@ -144,17 +144,13 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
                         interest = ReportUtil.addRow(0, arrayList, reportRow2);
                     }
                 }
-                this.q();
-                this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
-                this.q();
+                this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
                 ReportAdapter2 reportAdapter2 = new ReportAdapter2(arrayList);
                 this.recyclerview.setAdapter(reportAdapter2);
             }
             buildYearlyTotals();
         } else {
-            this.q();
-            this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
-            this.q();
+            this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             ReportAdapter2 reportAdapter2 = new ReportAdapter2(this.arrayList);
             this.recyclerview.setAdapter(reportAdapter2);
             showReport(this.arrayList);
@@ -237,14 +233,12 @@ public class PpfReportFragment extends m_2 implements View.OnClickListener, Radi
     }
 
     @Override
-    public final void U() {
-        super.J = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     public final void showReport(ArrayList<ReportRow> reportRows) {
-        this.q();
-        this.recyclerview.setLayoutManager(new LinearLayoutManager(1));
-        this.q();
+        this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         ReportAdapter2 reportAdapter2 = new ReportAdapter2(reportRows);
         this.recyclerview.setAdapter(reportAdapter2);
     }

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Deposit schedule built from the Bundle read in N: one row per month, plus "break" marker rows at
  * each year end. It is shown month by month or as yearly totals, depending on the radio group.
  */
-public class RdReportFragment extends m_2 implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class RdReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     public View rootView;
 
     public RadioGroup radioGroup;
@@ -51,16 +51,16 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
 
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Kept so O can build the schedule. When it is null, rows stays empty and no list is
         // filled.
-        bundl = m;
+        bundl = getArguments();
     }
 
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView =  inflater.inflate(R.layout.bikeloan_emi_calculator_rd_report_fragment, container, false);
 
@@ -184,8 +184,8 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
                 BigDecimal totalYearPrinc = new BigDecimal(0), totalYearInterest = new BigDecimal(0), totalYearDepo = new BigDecimal(0);
 
                 for (int i = 0; i < rows.size(); i++) {
-                    if (!rows.get(i).amount.equalsIgnoreCase("break")) {
-                        totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).amount));
+                    if (!rows.get(i).principal.equalsIgnoreCase("break")) {
+                        totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).principal));
                         totalYearDepo = totalYearDepo.add(new BigDecimal(rows.get(i).balance));
                         totalYearInterest = totalYearInterest.add(new BigDecimal(rows.get(i).interest));
                     } else {
@@ -205,7 +205,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
                     }
                 }
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 ReportAdapter2 reportAdapter = new ReportAdapter2(yearlyTotals);
                 recyclerView.setAdapter(reportAdapter);
 
@@ -216,7 +216,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
 
 
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             ReportAdapter2 reportAdapter = new ReportAdapter2(rows);
             recyclerView.setAdapter(reportAdapter);
 
@@ -229,8 +229,8 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
     }
 
     @Override
-    public final void U() {
-        J = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -273,12 +273,12 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
             for (int i = 0; i < rows.size(); i++) {
                 // Marker rows are left out of the sums. Every other row must hold a numeric
                 // amount, interest and balance.
-                if (!rows.get(i).amount.equalsIgnoreCase("break")) {
-                    totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).amount));
+                if (!rows.get(i).principal.equalsIgnoreCase("break")) {
+                    totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).principal));
                     totalYearInterest = totalYearInterest.add(new BigDecimal(rows.get(i).interest));
                     totalYearDepo = totalYearDepo.add(new BigDecimal(rows.get(i).balance));
 
-                    totalYearPrincTotal = totalYearPrincTotal.add(new BigDecimal(rows.get(i).amount));
+                    totalYearPrincTotal = totalYearPrincTotal.add(new BigDecimal(rows.get(i).principal));
                     totalYearPrincTotal = totalYearPrincTotal.setScale(2, RoundingMode.HALF_UP);
                     totalYearInterestTotal = totalYearInterestTotal.add(new BigDecimal(rows.get(i).interest)).setScale(2, RoundingMode.HALF_UP);
                     // The overall balance is the latest month's balance, not a sum.
@@ -326,7 +326,7 @@ public class RdReportFragment extends m_2 implements View.OnClickListener, Radio
      * current adapter.
      */
     public final void showRows(ArrayList<ReportRow> newRows) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ReportAdapter2 reportAdapter = new ReportAdapter2(newRows);
         recyclerView.setAdapter(reportAdapter);
 

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Schedule for a one-time deposit over a fixed 60 months, paying a quarter of the yearly interest
  * every three months. It is shown month by month or as totals.
  */
-public class ScssReportFragment extends m_2 implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class ScssReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
 
     public View rootView;
@@ -51,15 +51,15 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
 
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Kept so O can build the schedule. When it is null, rows stays empty and no list is
         // filled.
-        bundl = m;
+        bundl = getArguments();
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.bikeloan_emi_calculator_scss_report_fragment, container, false);
 
@@ -169,8 +169,8 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
                     BigDecimal totalYearPrinc = new BigDecimal(0), totalYearInterest = new BigDecimal(0), totalYearDepo = new BigDecimal(0);
 
                     for (int i = 0; i < rows.size(); i++) {
-                        if (!rows.get(i).amount.equalsIgnoreCase("break")) {
-                            totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).amount));
+                        if (!rows.get(i).principal.equalsIgnoreCase("break")) {
+                            totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).principal));
                             totalYearDepo = totalYearDepo.add(new BigDecimal(rows.get(i).balance));
                             totalYearInterest = totalYearInterest.add(new BigDecimal(rows.get(i).interest));
                         } else {
@@ -189,7 +189,7 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
                             totalYearDepo = ReportUtil.addRow(0, yearlyTotals, row2);
                         }
                     }
-                    recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     ReportAdapter2 reportAdapter = new ReportAdapter2(yearlyTotals);
                     recyclerView.setAdapter(reportAdapter);
                 }
@@ -197,7 +197,7 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
                 // what ends up displayed.
                 showYearlyTotals();
             } else {
-                recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 ReportAdapter2 reportAdapter = new ReportAdapter2(rows);
                 recyclerView.setAdapter(reportAdapter);
                 showRows(rows);
@@ -209,8 +209,8 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
     }
 
     @Override
-    public final void U() {
-        J = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -252,15 +252,15 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
 
 
             for (int i = 0; i < rows.size(); i++) {
-                if (!rows.get(i).amount.equalsIgnoreCase("break")) {
-                    totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).amount));
+                if (!rows.get(i).principal.equalsIgnoreCase("break")) {
+                    totalYearPrinc = totalYearPrinc.add(new BigDecimal(rows.get(i).principal));
                     totalYearInterest = totalYearInterest.add(new BigDecimal(rows.get(i).interest));
                     // Unlike the amount and interest sums, the year balance is the latest month's
                     // balance, not a sum.
                     totalYearDepo = new BigDecimal(rows.get(i).balance);
 
 
-                    totalYearPrincTotal = totalYearPrincTotal.add(new BigDecimal(rows.get(i).amount));
+                    totalYearPrincTotal = totalYearPrincTotal.add(new BigDecimal(rows.get(i).principal));
                     totalYearPrincTotal = totalYearPrincTotal.setScale(2, RoundingMode.HALF_UP);
                     totalYearInterestTotal = totalYearInterestTotal.add(new BigDecimal(rows.get(i).interest)).setScale(2, RoundingMode.HALF_UP);
                     totalYearDepoTotal = new BigDecimal(rows.get(i).balance);
@@ -301,7 +301,7 @@ public class ScssReportFragment extends m_2 implements View.OnClickListener, Rad
      * Replaces both the layout manager and the adapter on every call.
      */
     public final void showRows( ArrayList<ReportRow> newRows) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ReportAdapter2 reportAdapter = new ReportAdapter2(newRows);
         recyclerView.setAdapter(reportAdapter);
 

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Builds a month-by-month deposit schedule from the bundle. It shows that schedule either as the
  * monthly list or as one summary row per year plus a closing total row.
  */
-public class SsaReportFragment extends m_2 implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+public class SsaReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     public View rootView;
     public Bundle args;
@@ -39,21 +39,21 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
     public int endOfYear = 1;
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Read once here; when null, O builds no schedule and the report stays empty.
-        args = m;
+        args = getArguments();
 
     }
 
     @Override
-    public final void U() {
-        J = true;
+    public final void onDetach() {
+        super.onDetach();
 
     }
 
     @Override
-    public final View O(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bikeloan_emi_calculator_sss_report_fragment, container, false);
 
         typeGroup = rootView.findViewById(R.id.radioGroup);
@@ -206,7 +206,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                 for (int i = 0; i < schedule.size(); i++) {
                     // Marker rows must be skipped before parsing, since new BigDecimal("break")
                     // throws NumberFormatException.
-                    if(!schedule.get(i).deposit.equalsIgnoreCase("break")) {
+                    if(!schedule.get(i).principal.equalsIgnoreCase("break")) {
                         ReportRow row = schedule.get(i);
                         pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.principal));
                         Annual_intrest = Annual_intrest.add(new BigDecimal(row.balance));
@@ -223,7 +223,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
                         Annual_intrest = new BigDecimal(0);
                     }
                 }
-                recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 ReportAdapter2 adapter = new ReportAdapter2(report);
                 recyclerView.setAdapter(adapter);
 
@@ -233,7 +233,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
             buildYearlyReport();
         } else {
             year.setText("Month");
-            recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             ReportAdapter2 adapter = new ReportAdapter2(schedule);
             recyclerView.setAdapter(adapter);
             // Monthly mode lists schedule as is, marker rows included.
@@ -271,7 +271,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
     }
 
     public final void showReport(ArrayList<ReportRow> yearReport) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ReportAdapter2 adapter = new ReportAdapter2(yearReport);
         recyclerView.setAdapter(adapter);
     }
@@ -296,7 +296,7 @@ public class SsaReportFragment extends m_2 implements View.OnClickListener, Radi
             int index = 0;
 
             for (int i = 0; i < schedule.size(); i++) {
-                if(!schedule.get(i).deposit.equalsIgnoreCase("break")) {
+                if(!schedule.get(i).principal.equalsIgnoreCase("break")) {
                     ReportRow row = schedule.get(i);
                     pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.principal));
                     Annual_intrest = Annual_intrest.add(new BigDecimal(row.interest));
