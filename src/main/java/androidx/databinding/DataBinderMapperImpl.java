@@ -14,6 +14,20 @@ public final class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(View root, int layoutId) {
         if (layoutId == R.layout.bikeloan_emi_calculator_splash) return new app.databinding.LogoBinding(root);
+        // EMI calculator
+
+        // Advanced EMI, compare EMI, simple and compound interest
+
+        // Deposits: fixed, recurring, time deposit, PPF
+
+        // Savings schemes: senior citizen, Sukanya, KVP, monthly income, NSC
+
+        // Investments: SIP, ELSS, gratuity, Atal pension, PM Jeevan Jyoti
+
+        // Taxes: income tax, GST, VAT, capital gain
+
+        // Info pages: interest plan, mutual fund info
+
         return null;
     }
 }
