@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
     public ViewFlipper p1;
     public LinearLayout epfSlips,nearByMe,allBank,applyNow,advanceEmi,CompareEmi,FixedDeposit,RecurringDeposit;
     public CardView Ppf,SeniorCitizen,Sukanya,KishanVikas,RecuringDepositcard,FDCard,nsc,monthlyincom,intrestratecard,mutualcard;
-    public FrameLayout SIP,Elss,Gratuity,AtalPension,Incometax,GST,VAT,PmJevanJyoti,CompoundInterset,SimpleInterest,emiCalci;
+    public FrameLayout SIP,Elss,Gratuity,AtalPension,Incometax,GST,VAT,PmJevanJyoti,CompoundInterset,SimpleInterest,emiCalci,CapitalGainTax;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public AdView topbanner;
@@ -149,6 +149,7 @@ public class MainActivity extends BaseActivity {
         VAT=findViewById(R.id.vatcalci);
         PmJevanJyoti=findViewById(R.id.pmjevanbima);
         CompoundInterset=findViewById(R.id.compoundinterset);
+        CapitalGainTax=findViewById(R.id.capitalgaintax);
 
 
 
@@ -688,6 +689,23 @@ public class MainActivity extends BaseActivity {
                     }
                 }
             });
+        CapitalGainTax.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
+                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.dismiss();
+                        }
+                    }, 7000);
+                    if (interstitialAd != null) {
+                        showInterstitial(MainActivity.this,v);
+                    } else {
+                        openFeatureForView(v);
+                    }
+                }
+            });
 
     }
     public final void openFeatureForView(View v) {
@@ -788,6 +806,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.compoundinterset:
                 intent = new Intent(this, emi_CompoundInterestActivity.class);
+                break;
+            case R.id.capitalgaintax:
+                intent = new Intent(this, emi_CapitalGainTaxActivity.class);
                 break;
             default:
                 // An id with no case ends here without starting anything, so an unmatched view is
