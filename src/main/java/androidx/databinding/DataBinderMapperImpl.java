@@ -15,6 +15,8 @@ public final class DataBinderMapperImpl {
     public static ViewDataBinding getDataBinder(View root, int layoutId) {
         if (layoutId == R.layout.bikeloan_emi_calculator_splash) return new app.databinding.LogoBinding(root);
         // EMI calculator
+        if (layoutId == R.layout.bikeloan_emi_calculator_monthly_repayment) return new app.databinding.EmiCalculatorBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_result) return new app.databinding.TabsWithAdsBindingImpl(root);
 
         // Advanced EMI, compare EMI, simple and compound interest
 

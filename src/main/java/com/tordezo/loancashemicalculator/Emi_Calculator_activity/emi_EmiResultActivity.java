@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ads.EmiResultAdListener;
 import app.ads.ToolbarHelper;
-import app.databinding.EmiResultBinding;
+import app.databinding.TabsWithAdsBinding;
 import base.BaseActivity;
 import adapter.EmiResultPagerAdapter;
 
@@ -25,8 +25,8 @@ import java.math.BigDecimal;
 /**
  * Shows the EMI figures under a Result tab and a Report tab, backed by a view pager.
  */
-public class emi_EmiResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
-    public EmiResultBinding binding;
+public class emi_EmiResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+    public TabsWithAdsBinding binding;
     public BigDecimal monthlyEmi, totalInterest, totalPayment, monthlyInterest, rateOfInterest;
     public String months;
     public InterstitialAd interstitialAd;
@@ -80,12 +80,12 @@ public class emi_EmiResultActivity extends BaseActivity implements TabLayout.d_2
         b.putString("rate_of_interest", rateOfInterest.toString());
         // Tabs are added in the order Result, Report. Indexes pass straight between the tab layout
         // and the pager, so this order must match the adapter's page order.
-        TabLayout.g_2 tabResult = binding.tabLayout.j();
-        tabResult.b("Result");
-        binding.tabLayout.a(tabResult);
-        TabLayout.g_2 tabReport = binding.tabLayout.j();
-        tabReport.b("Report");
-        binding.tabLayout.a(tabReport);
+        TabLayout.Tab tabResult = binding.tabLayout.newTab();
+        tabResult.setText("Result");
+        binding.tabLayout.addTab(tabResult);
+        TabLayout.Tab tabReport = binding.tabLayout.newTab();
+        tabReport.setText("Report");
+        binding.tabLayout.addTab(tabReport);
 
 
         EmiResultPagerAdapter adapter = new EmiResultPagerAdapter(getSupportFragmentManager(), b);
@@ -106,33 +106,33 @@ public class emi_EmiResultActivity extends BaseActivity implements TabLayout.d_2
     }
 
     @Override
-    public final void h(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void q(int i) {
+    public final void onPageSelected(int i) {
         // The page index reported by the pager is handed to the tab layout unchanged.
-        binding.tabLayout.i(i).a();
+        binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
-    public final void t(int i, float v) {
-
-    }
-
-    @Override
-    public final void u() {
+    public final void onPageScrolled(int i, float v, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
+
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Moves the pager to the same index as the selected tab.
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 }
