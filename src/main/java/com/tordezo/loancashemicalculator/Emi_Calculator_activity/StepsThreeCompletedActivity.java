@@ -22,8 +22,8 @@ import app.ads.StepsThreeInterestClickListener;
  * constructed with this activity.
  */
 public class StepsThreeCompletedActivity extends BaseActivity {
-    public EditText LoanAmount, interest, year;
-    public TextView result;
+    public EditText loanAmountInput, interestInput, yearInput;
+    public TextView resultText;
     public double monthlyEmi, totalPayment;
     public double principalAmount, interestRate, loanYears;
 
@@ -36,10 +36,10 @@ public class StepsThreeCompletedActivity extends BaseActivity {
 
         // Views are looked up before the calculate listener is attached, so they are set by the
         // time a click can arrive.
-        LoanAmount = findViewById(R.id.LoanAmount);
-        interest = findViewById(R.id.interest);
-        year = findViewById(R.id.year);
-        result = findViewById(R.id.result);
+        loanAmountInput = findViewById(R.id.LoanAmount);
+        interestInput = findViewById(R.id.interest);
+        yearInput = findViewById(R.id.year);
+        resultText = findViewById(R.id.result);
 
         TextView calculate = findViewById(R.id.Calcuate);
 
