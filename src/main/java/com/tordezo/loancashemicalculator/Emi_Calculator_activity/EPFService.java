@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import adapter.HelpItemAdapter;
 import app.ads.EpfServiceAdListener;
 import base.BaseActivity;
-import listener.AdCompletionAction;
+import util.AdCompletionAction;
 import model.HelpItem;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class EPFService extends BaseActivity {
         // starts another load on the same interstitial instance.
         HelpItemAdapter helpItemAdapter = new HelpItemAdapter(helpItems, new AdCompletionAction() {
             @Override
-            public final void onCompleted() {
+            public final void perform() {
                 final ProgressDialog progressDialog = new ProgressDialog(EPFService.this);
                 // The dialog is dismissed 7000 ms (7 s) after it is shown, whatever happens with
                 // the ad load, so the screen is never covered longer than that by this timer.

@@ -1,0 +1,23 @@
+package androidx.fragment.app;
+
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.AllBankBalanceActivity;
+
+import java.util.ArrayList;
+
+import model.BankItem;
+
+/**
+ * Fills the bank list two entries at a time.
+ */
+public final class z0_2 {
+    private z0_2() {
+    }
+
+    /**
+     * Adds the given bank, then the one the activity makes from the name and id.
+     */
+    public static void e(ArrayList<BankItem> banks, BankItem bank, AllBankBalanceActivity activity, String name, int id) {
+        banks.add(bank);
+        banks.add(activity.createBank(name, id));
+    }
+}
