@@ -27,6 +27,8 @@ public final class DataBinderMapperImpl {
         // Taxes: income tax, GST, VAT, capital gain
 
         // Info pages: interest plan, mutual fund info
+        if (layoutId == R.layout.bikeloan_emi_calculator_intrest_plan) return new app.databinding.WebViewWithAdsBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_mutual_fund_info) return new app.databinding.WebViewWithAdsBindingImpl(root);
 
         return null;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.ToolbarHelper;
 import base.BaseActivity;
-import app.databinding.IntrestPlanBinding;
+import app.databinding.WebViewWithAdsBinding;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -20,7 +20,7 @@ import com.facebook.ads.AdView;
  */
 public class Emi_IntrestPlanActivity extends BaseActivity {
 
-    public IntrestPlanBinding binding;
+    public WebViewWithAdsBinding binding;
     public AdView bannerAd;
     public AdView topAd;
     @Override
