@@ -1,0 +1,7 @@
+package sound;
+
+/**
+ * A sound that a SoundLoader hands over.
+ */
+public class Sound {
+}
