@@ -19,6 +19,15 @@ public final class DataBinderMapperImpl {
         // Advanced EMI, compare EMI, simple and compound interest
 
         // Deposits: fixed, recurring, time deposit, PPF
+        if (layoutId == R.layout.bikeloan_emi_calculator_fixed_deposit) return new app.databinding.FixedDepositCalcBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_fixed_deposite_result) return new app.databinding.TabsWithAdsBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_recurring_deposit) return new app.databinding.RecurringDepositBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_recurring_deposit_activityfixed) return new app.databinding.PrincipalRateCalcBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_rd_result) return new app.databinding.TabsWithAdsBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_time_deposite) return new app.databinding.TimeDepositBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_time_deposit_result) return new app.databinding.TabsWithAdsBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_ppfcalculation) return new app.databinding.EditPairBaseBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_ppfresult) return new app.databinding.TabsWithAdsBindingImpl(root);
 
         // Savings schemes: senior citizen, Sukanya, KVP, monthly income, NSC
 

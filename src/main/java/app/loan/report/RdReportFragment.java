@@ -26,8 +26,9 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 
 /**
- * Deposit schedule built from the Bundle read in N: one row per month, plus "break" marker rows at
- * each year end. It is shown month by month or as yearly totals, depending on the radio group.
+ * Deposit schedule built from the Bundle read in onCreate: one row per month, plus "break" marker
+ * rows at each year end. It is shown month by month or as yearly totals, depending on the radio
+ * group.
  */
 public class RdReportFragment extends Fragment implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     public View rootView;
@@ -53,8 +54,8 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Kept so O can build the schedule. When it is null, rows stays empty and no list is
-        // filled.
+        // Kept so onCreateView can build the schedule. When it is null, rows stays empty and no
+        // list is filled.
         bundl = getArguments();
     }
 

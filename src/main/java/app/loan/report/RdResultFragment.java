@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Shows the monthly amount, total deposited and total interest from the Bundle read in N.
+ * Shows the monthly amount, total deposited and total interest from the Bundle read in onCreate.
  */
 public class RdResultFragment extends Fragment implements View.OnClickListener {
 

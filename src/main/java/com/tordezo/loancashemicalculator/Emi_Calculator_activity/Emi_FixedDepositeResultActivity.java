@@ -6,10 +6,12 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.ResultPagerAdapter;
+import adapter.ResultPagerAdapter;
 import app.ads.FixedDepositResultAdListener;
 import base.BaseActivity;
 import app.databinding.TabsWithAdsBinding;
+import app.loan.report.FdReportFragment;
+import app.loan.report.RdResultFragment;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -24,7 +26,7 @@ import java.math.BigDecimal;
  * Shows the fixed deposit result in two tabs, Result and Report. ResultPagerAdapter supplies the
  * pages, filled from the extras sent by Emi_FixedDepositActivity.
  */
-public class Emi_FixedDepositeResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_FixedDepositeResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public TabsWithAdsBinding binding;
 
     public BigDecimal monthlyAmount,totalInterest,totalDeposits,rateOfInterest,principalAmount;
@@ -64,7 +66,7 @@ public class Emi_FixedDepositeResultActivity extends BaseActivity implements Tab
         // The ad SDK is initialised before the interstitial is created and loaded.
         interstitialAd = new InterstitialAd(this, getString(R.string.InterstitialId));
         FixedDepositResultAdListener interstitialAdListener = new FixedDepositResultAdListener(this);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         //Interstitial_Ad_Code ends for Facebook.
 
         monthlyAmount = (BigDecimal)getIntent().getSerializableExtra("Monthly_Amount");
@@ -90,15 +92,15 @@ public class Emi_FixedDepositeResultActivity extends BaseActivity implements Tab
 
         // Tabs are added in pager page order, Result then Report. The listeners below match tab
         // and page by index.
-        TabLayout.g_2 tabResult = binding.tabLayout.j();
-        tabResult.b("Result");
-        binding.tabLayout.a(tabResult);
+        TabLayout.Tab tabResult = binding.tabLayout.newTab();
+        tabResult.setText("Result");
+        binding.tabLayout.addTab(tabResult);
 
-        TabLayout.g_2 tabReport = binding.tabLayout.j();
-        tabReport.b("Report");
-        binding.tabLayout.a(tabReport);
+        TabLayout.Tab tabReport = binding.tabLayout.newTab();
+        tabReport.setText("Report");
+        binding.tabLayout.addTab(tabReport);
 
-        ResultPagerAdapter viewPagerAdapter = new ResultPagerAdapter(getSupportFragmentManager(), bundle);
+        ResultPagerAdapter viewPagerAdapter = new ResultPagerAdapter(getSupportFragmentManager(), bundle, new RdResultFragment(), new FdReportFragment());
         binding.viewPager.setAdapter(viewPagerAdapter);
 
         binding.tabLayout.setOnTabSelectedListener(this);
@@ -111,31 +113,30 @@ public class Emi_FixedDepositeResultActivity extends BaseActivity implements Tab
     }
 
     @Override
-    public void z(TabLayout.g_2 tabLayouts) {
-        // Moves the pager to the page given by the tab's d.
-        binding.viewPager.setCurrentItem(tabLayouts.d);
+    public void onTabSelected(TabLayout.Tab tabLayouts) {
+        // Moves the pager to the page given by the tab's position.
+        binding.viewPager.setCurrentItem(tabLayouts.getPosition());
     }
 
     @Override
-    public void u() {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void h(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void q(int position) {
-        // Calls a() on the tab at the pager's new position, keeping tab index and page index
-        // equal.
-        binding.tabLayout.i(position).a();
+    public void onPageSelected(int position) {
+        // Selects the tab at the pager's new position, keeping tab index and page index equal.
+        binding.tabLayout.getTabAt(position).select();
     }
 
     @Override
-    public void t(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

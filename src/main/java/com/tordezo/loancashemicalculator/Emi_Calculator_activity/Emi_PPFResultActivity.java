@@ -16,19 +16,21 @@ import app.ads.ToolbarHelper;
 
 import adapter.ResultPagerAdapter;
 
-import app.databinding.PpfResultBinding;
+import app.databinding.TabsWithAdsBinding;
+import app.loan.report.MonthlyIncomeResultFragment;
+import app.loan.report.PpfReportFragment;
 
 /**
  * Shows PPF results under a Result tab and a Report tab. The five BigDecimal extras are turned
  * into strings and handed to ResultPagerAdapter.
  */
-public class Emi_PPFResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_PPFResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public BigDecimal maturityAmount;
     public BigDecimal totalInterest;
     public BigDecimal totalDeposite;
     public BigDecimal rateOfInterest;
     public BigDecimal principalAmount;
-    public PpfResultBinding binding;
+    public TabsWithAdsBinding binding;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,9 +50,9 @@ public class Emi_PPFResultActivity extends BaseActivity implements TabLayout.d_2
         extras.putString("total_deposite", this.totalDeposite.toString());
         extras.putString("rate_of_interest", this.rateOfInterest.toString());
         extras.putString("principle_amount", this.principalAmount.toString());
-        binding.tabLayout.a(binding.tabLayout.j().b("Result"));
-        binding.tabLayout.a(binding.tabLayout.j().b("Report"));
-        binding.viewPager.setAdapter(new ResultPagerAdapter(E(), extras));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
+        binding.viewPager.setAdapter(new ResultPagerAdapter(getSupportFragmentManager(), extras, new MonthlyIncomeResultFragment(), new PpfReportFragment()));
         // Tabs and pager both report to this activity, so either one can drive the other.
         binding.tabLayout.setOnTabSelectedListener(this);
         binding.viewPager.setOnPageChangeListener(this);
@@ -67,36 +69,36 @@ public class Emi_PPFResultActivity extends BaseActivity implements TabLayout.d_2
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        // Passes tab.d to setCurrentItem so the pager follows the tab strip.
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Passes the tab's position to setCurrentItem so the pager follows the tab strip.
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     /**
      * Required by the listener interfaces; nothing is done here.
      */
     @Override
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void h(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void t(int i, float v) {
+    public final void onPageScrolled(int i, float v, int pixels) {
 
     }
 
     @Override
-    public final void q(int i) {
-        binding.tabLayout.i(i).a();
+    public final void onPageSelected(int i) {
+        binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
-    public final void u() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

@@ -20,13 +20,13 @@ import app.ads.ToolbarHelper;
 
 import adapter.RdResultPagerAdapter;
 
-import app.databinding.RdResultBinding;
+import app.databinding.TabsWithAdsBinding;
 
 /**
  * Result screen for a recurring deposit. It forwards the Intent values as strings, plus the term
  * in months, to RdResultPagerAdapter.
  */
-public class Emi_RDResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_RDResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
 
     public BigDecimal totalInterest;
@@ -37,7 +37,7 @@ public class Emi_RDResultActivity extends BaseActivity implements TabLayout.d_2,
     public int term;
     public AdView topAdView;
     public AdView bannerAdView;
-    public RdResultBinding binding;
+    public TabsWithAdsBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,9 +71,9 @@ public class Emi_RDResultActivity extends BaseActivity implements TabLayout.d_2,
         extras.putString("rate_of_interest", this.rateOfInterest.toString());
         extras.putString("principle_amount", this.principalAmount.toString());
         extras.putInt("term", this.term);
-        binding.tabLayout.a(binding.tabLayout.j().b("Result"));
-        binding.tabLayout.a(binding.tabLayout.j().b("Report"));
-        binding.viewPager.setAdapter(new RdResultPagerAdapter(E(), extras));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
+        binding.viewPager.setAdapter(new RdResultPagerAdapter(getSupportFragmentManager(), extras));
         // Tabs and pager both report to this activity, so either one can drive the other.
         binding.tabLayout.setOnTabSelectedListener(this);
         binding.viewPager.setOnPageChangeListener(this);
@@ -90,33 +90,33 @@ public class Emi_RDResultActivity extends BaseActivity implements TabLayout.d_2,
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        // Passes tab.d to setCurrentItem so the pager follows the tab strip.
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Passes the tab's position to setCurrentItem so the pager follows the tab strip.
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void b() {
-
-    }
-
-    @Override
-    public final void h(int i) {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void t(int i, float v) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void q(int i) {
-        binding.tabLayout.i(i).a();
+    public final void onPageScrolled(int i, float v, int pixels) {
+
     }
 
     @Override
-    public final void u() {
+    public final void onPageSelected(int i) {
+        binding.tabLayout.getTabAt(i).select();
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

@@ -23,7 +23,7 @@ import app.ads.DecimalHelper;
 import app.ads.RecurringDepositAdListener;
 import app.ads.ToolbarHelper;
 
-import databinding.RecurringDepositBinding;
+import app.databinding.PrincipalRateCalcBinding;
 
 import limits.AmountLimits;
 import config.RoundingConfig;
@@ -34,7 +34,7 @@ import config.RoundingConfig;
  */
 public class Emi_RecurringDepositActivityfixed extends AppCompatActivity implements View.OnClickListener {
 
-    public RecurringDepositBinding binding;
+    public PrincipalRateCalcBinding binding;
     public Emi_RecurringDepositActivityfixed activity;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;

@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ads.TimeDepositAdListener;
-import app.databinding.TimeDepositResultBinding;
+import app.databinding.TabsWithAdsBinding;
 
 import base.BaseActivity;
 
@@ -26,9 +26,9 @@ import adapter.TimeDepositResultPagerAdapter;
  * Result screen for a time deposit. It forwards the computed amounts as strings to a pager with a
  * Result tab and a Report tab.
  */
-public class Emi_TimeDepositResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_TimeDepositResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public TimeDepositResultBinding binding;
+    public TabsWithAdsBinding binding;
     public InterstitialAd interstitialAd;
 
     public BigDecimal maturityAmount;
@@ -92,8 +92,8 @@ public class Emi_TimeDepositResultActivity extends BaseActivity implements TabLa
         bundle.putString("principle_amount", principalAmount.toString());
         bundle.putString("rate_of_interest", rateOfInterest.toString());
 
-        binding.tabLayout.a(binding.tabLayout.j().b("Result"));
-        binding.tabLayout.a(binding.tabLayout.j().b("Report"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
 
         TimeDepositResultPagerAdapter adapter = new TimeDepositResultPagerAdapter(getSupportFragmentManager(), bundle);
@@ -107,36 +107,36 @@ public class Emi_TimeDepositResultActivity extends BaseActivity implements TabLa
     }
 
     @Override
-    public final void h(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void t(final int i, final float v) {
+    public final void onPageScrolled(final int i, final float v, final int pixels) {
 
     }
 
     @Override
-    public final void q(int i) {
-        // The reverse direction of z: when the page at index i comes up, a() is called on the tab
-        // at the same index.
-        binding.tabLayout.i(i).a();
+    public final void onPageSelected(int i) {
+        // The reverse direction of onTabSelected: when the page at index i comes up, the tab at
+        // the same index is selected.
+        binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
-    public final void u() {
-
-    }
-
-    @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void z(final TabLayout.g_2 tab) {
-        // Moves the pager to the item held in tab.d.
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabReselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public final void onTabSelected(final TabLayout.Tab tab) {
+        // Moves the pager to the tab's position.
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
 

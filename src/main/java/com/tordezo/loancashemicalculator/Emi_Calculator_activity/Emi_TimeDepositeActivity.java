@@ -78,7 +78,7 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
         termOptions.add("5 Year");
         binding.termSpinner.setItems(termOptions);
 
-        binding.termSpinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener) position -> selectedTerm = (String) termOptions.get(position));
+        binding.termSpinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener) (view, position, id, item) -> selectedTerm = (String) termOptions.get(position));
 
         binding.calculateButton.setOnClickListener(this);
 
