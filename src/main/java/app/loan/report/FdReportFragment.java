@@ -153,7 +153,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                         yearInterest = yearInterest.add(interestEarned).setScale(2, 4);
                         if (i == yearRowEnd)
                         {
-                            yearRowEnd += 13;
+                            yearRowEnd += 12;
                             ReportRow reportRow = new ReportRow();
                             reportRow.number = String.valueOf(i);
                             reportRow.principal = String.valueOf(principle);

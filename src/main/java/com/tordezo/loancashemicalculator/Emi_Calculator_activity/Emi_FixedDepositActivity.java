@@ -133,12 +133,14 @@ public class Emi_FixedDepositActivity extends BaseActivity implements View.OnCli
                                             // Month 1 takes the same path as any month that is not
                                             // a year end.
                                             if (i != 1) {
-                                                // At a year end the gathered sum is credited and
-                                                // restarts at 0, so next year's monthly interest is
-                                                // worked out on the larger principal.
+                                                // At a year end the gathered sum, this month's
+                                                // interest included, is credited and restarts at 0,
+                                                // so next year's monthly interest is worked out on
+                                                // the larger principal.
                                                 if (i == quarterly_division_) {
                                                     interest_amount = (principle.multiply(interest).divide(percentage, 2, RoundingConfig.ROUNDING_MODE));
                                                     interest_amount = interest_amount.setScale(2, RoundingMode.HALF_UP);
+                                                    interest_to_be_added = interest_to_be_added.add(interest_amount).setScale(2, RoundingMode.HALF_UP);
                                                     total_interest_calculation = total_interest_calculation.add(interest_to_be_added).setScale(2, RoundingMode.HALF_UP);
                                                     principle = principle.add(interest_to_be_added).setScale(2, RoundingMode.HALF_UP);
                                                     quarterly_division_ = quarterly_division_ + 12;
@@ -158,10 +160,11 @@ public class Emi_FixedDepositActivity extends BaseActivity implements View.OnCli
 
                                         BigDecimal interest_to_be_added = new BigDecimal(0);
                                         for (int i = 1; i <= term; i++) {
-                                            // principle does not change in this branch, so every
-                                            // month gives the same interest_amount.
+                                            // Each month's interest is credited at once, so the
+                                            // next month earns on the larger principal.
                                             interest_amount = (principle.multiply(interest)).divide(percentage, 2, RoundingConfig.ROUNDING_MODE);
                                             interest_amount = interest_amount.setScale(2, RoundingMode.HALF_UP);
+                                            interest_to_be_added = interest_to_be_added.add(interest_amount).setScale(2, RoundingMode.HALF_UP);
                                             total_interest_calculation = total_interest_calculation.add(interest_to_be_added).setScale(2, RoundingMode.HALF_UP);
                                             principle = principle.add(interest_to_be_added).setScale(2, RoundingMode.HALF_UP);
                                             interest_to_be_added = new BigDecimal(0);
@@ -180,7 +183,7 @@ public class Emi_FixedDepositActivity extends BaseActivity implements View.OnCli
                                     // with getIntExtra.
                                     intent.putExtra("term", term);
                                     intent.putExtra("duration", durationUnit);
-                                    totalDeposits = total_interest_calculation.add(principle);
+                                    totalDeposits = total_interest_calculation.add(principleAmount);
                                     intent.putExtra("Total_deposite", (totalDeposits));
                                     startActivity(intent);
                                 }
