@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * A callback a LatchCallback can wait on in place of its own latch.
+ */
+public interface Callback {
+}

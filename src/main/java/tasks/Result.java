@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * The pending result of a task, completed from the service's reply.
+ */
+public interface Result {
+}
