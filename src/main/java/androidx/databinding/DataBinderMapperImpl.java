@@ -17,6 +17,14 @@ public final class DataBinderMapperImpl {
         // EMI calculator
 
         // Advanced EMI, compare EMI, simple and compound interest
+        if (layoutId == R.layout.bikeloan_emi_calculator_advanced) return new app.databinding.FeesLoanCalcBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_advance_result) return new app.databinding.TabsBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_compare) return new app.databinding.CompareEmiBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_compare_loan_result) return new app.databinding.CompareLoanResultBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_simple_interest) return new app.databinding.LoanCalcWithAdsBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_simple_interest_result) return new app.databinding.TabsWithAdsSecondaryBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_compound_interest) return new app.databinding.CompoundInterestBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_compound_interest_result) return new app.databinding.TabsWithAdsSecondaryBindingImpl(root);
 
         // Deposits: fixed, recurring, time deposit, PPF
 

@@ -24,8 +24,8 @@ public final class CompareEmiFirstTextWatcher implements TextWatcher {
         if (charSequence.toString().startsWith(".")) {
             // This setText fires onTextChanged again, but "0." does not start with "." so it does
             // not recurse further.
-            activity.binding.firstDecimalInput.setText("0.");
-            activity.binding.firstDecimalInput.setSelection(activity.binding.firstDecimalInput.getText().length());
+            activity.binding.firstLoanAmount.setText("0.");
+            activity.binding.firstLoanAmount.setSelection(activity.binding.firstLoanAmount.getText().length());
         }
     }
 

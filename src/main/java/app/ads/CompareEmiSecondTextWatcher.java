@@ -24,8 +24,8 @@ public final class CompareEmiSecondTextWatcher implements TextWatcher {
         if (charSequence.toString().startsWith(".")) {
             // This setText fires onTextChanged again, but "0." does not start with "." so it does
             // not recurse further.
-            activity.binding.secondDecimalInput.setText("0.");
-            activity.binding.secondDecimalInput.setSelection(activity.binding.secondDecimalInput.getText().length());
+            activity.binding.firstTerm.setText("0.");
+            activity.binding.firstTerm.setSelection(activity.binding.firstTerm.getText().length());
         }
     }
 

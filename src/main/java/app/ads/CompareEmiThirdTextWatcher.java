@@ -24,8 +24,8 @@ public final class CompareEmiThirdTextWatcher implements TextWatcher {
         if (charSequence.toString().startsWith(".")) {
             // This setText fires onTextChanged again, but "0." does not start with "." so it does
             // not recurse further.
-            activity.binding.thirdDecimalInput.setText("0.");
-            activity.binding.thirdDecimalInput.setSelection(activity.binding.thirdDecimalInput.getText().length());
+            activity.binding.secondTerm.setText("0.");
+            activity.binding.secondTerm.setSelection(activity.binding.secondTerm.getText().length());
         }
     }
 

@@ -14,9 +14,9 @@ public final class CompareFirstInputDotWatcher implements TextWatcher {
         if (s.toString().startsWith(".")) {
             // Replaces the whole field, dropping anything after the point. setText re-enters this
             // watcher, but "0." no longer starts with a point.
-            activity.binding.firstDecimalInput.setText("0.");
+            activity.binding.firstInterestRate.setText("0.");
             // Puts the cursor after "0." so typing continues from there.
-            activity.binding.firstDecimalInput.setSelection(activity.binding.firstDecimalInput.getText().length());
+            activity.binding.firstInterestRate.setSelection(activity.binding.firstInterestRate.getText().length());
         }
     }
     @Override public final void afterTextChanged(Editable s) {}

@@ -14,9 +14,9 @@ public final class CompareSecondInputDotWatcher implements TextWatcher {
         if (s.toString().startsWith(".")) {
             // Replaces the whole field, dropping anything after the point. setText re-enters this
             // watcher, but "0." no longer starts with a point.
-            activity.binding.secondDecimalInput.setText("0.");
+            activity.binding.secondInterestRate.setText("0.");
             // Puts the cursor after "0." so typing continues from there.
-            activity.binding.secondDecimalInput.setSelection(activity.binding.secondDecimalInput.getText().length());
+            activity.binding.secondInterestRate.setSelection(activity.binding.secondInterestRate.getText().length());
         }
     }
     @Override public final void afterTextChanged(Editable s) {}

@@ -14,9 +14,9 @@ public final class CompareThirdInputDotWatcher implements TextWatcher {
         if (s.toString().startsWith(".")) {
             // Replaces the whole field, dropping anything after the point. setText re-enters this
             // watcher, but "0." no longer starts with a point.
-            activity.binding.thirdDecimalInput.setText("0.");
+            activity.binding.secondLoanAmount.setText("0.");
             // Puts the cursor after "0." so typing continues from there.
-            activity.binding.thirdDecimalInput.setSelection(activity.binding.thirdDecimalInput.getText().length());
+            activity.binding.secondLoanAmount.setSelection(activity.binding.secondLoanAmount.getText().length());
         }
     }
     @Override public final void afterTextChanged(Editable s) {}

@@ -27,7 +27,7 @@ import adapter.SimpleInterestResultPagerAdapter;
  * Result screen for simple interest. It reads the computed values from the intent and passes them
  * as strings to a pager with a Result tab and a Report tab.
  */
-public class Emi_SimpleInterestResultActivity extends BaseActivity implements  TabLayout.d_2, ViewPager.i_2 {
+public class Emi_SimpleInterestResultActivity extends BaseActivity implements  TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public InterstitialAd interstitialAd;
 
@@ -88,8 +88,8 @@ public class Emi_SimpleInterestResultActivity extends BaseActivity implements  T
         // The term is 0 when the intent carries no "term" extra.
         term = getIntent().getIntExtra("term",0);
 
-        binding.tabLayout.a(binding.tabLayout.j().b("Result"));
-        binding.tabLayout.a(binding.tabLayout.j().b("Report"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
         // String.valueOf writes the text "null" for a missing value instead of throwing, so the
         // pages always receive strings.
@@ -111,35 +111,35 @@ public class Emi_SimpleInterestResultActivity extends BaseActivity implements  T
     }
 
     @Override
-    public final void z(final TabLayout.g_2 tab) {
-        // Moves the pager to the item held in tab.d.
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(final TabLayout.Tab tab) {
+        // Moves the pager to the tab's position.
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void h(int i) {
-
-    }
-
-    @Override
-    public final void t(final int i, final float v) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void q(int i) {
-        // The reverse direction of z: when the page at index i comes up, a() is called on the tab
-        // at the same index.
-        binding.tabLayout.i(i).a();
-    }
-
-    @Override
-    public final void u() {
+    public final void onPageScrolled(final int i, final float v, final int i1) {
 
     }
 
     @Override
-    public final void b() {
+    public final void onPageSelected(int i) {
+        // The reverse direction of onTabSelected: when the page at index i comes up, the tab at the
+        // same index is selected.
+        binding.tabLayout.getTabAt(i).select();
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
     @Override

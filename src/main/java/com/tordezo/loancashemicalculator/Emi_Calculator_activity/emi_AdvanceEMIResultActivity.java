@@ -20,7 +20,7 @@ import base.BaseActivity;
 import app.ads.ToolbarHelper;
 import app.databinding.TabsBinding;
 
-import app.adapter.AdvanceEmiPagerAdapter;
+import adapter.AdvanceEmiPagerAdapter;
 
 import java.math.BigDecimal;
 
@@ -28,7 +28,7 @@ import java.math.BigDecimal;
  * Shows advanced EMI results in two tabs, Result and Report, backed by AdvanceEmiPagerAdapter.
  * BigDecimal values arrive as serializable extras and are forwarded to the pager as strings.
  */
-public class emi_AdvanceEMIResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2, View.OnClickListener {
+public class emi_AdvanceEMIResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener, View.OnClickListener {
 
     public BigDecimal totalPayment, totalInterest, interestAmount, fees, loanAmount, interestRate;
     public float rateOfInterest;
@@ -38,29 +38,29 @@ public class emi_AdvanceEMIResultActivity extends BaseActivity implements TabLay
     public TabsBinding binding;
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void u() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void q(int position) {
-        binding.tabLayout.i(position).a();
+    public final void onPageSelected(int position) {
+        binding.tabLayout.getTabAt(position).select();
     }
 
     @Override
-    public final void h(int position) {
+    public final void onPageScrollStateChanged(int position) {
     }
 
     @Override
-    public final void t(int arg0, float arg1) {
+    public final void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
@@ -99,12 +99,12 @@ public class emi_AdvanceEMIResultActivity extends BaseActivity implements TabLay
         rateOfInterest = intent.getFloatExtra("rate_of_interest", 0);
         loanTerm = intent.getIntExtra("term", 0);
 
-        TabLayout.g_2 resultTab = binding.tabLayout.j();
-        resultTab.b("Result");
-        binding.tabLayout.a(resultTab);
-        TabLayout.g_2 reportTab = binding.tabLayout.j();
-        reportTab.b("Report");
-        binding.tabLayout.a(reportTab);
+        TabLayout.Tab resultTab = binding.tabLayout.newTab();
+        resultTab.setText("Result");
+        binding.tabLayout.addTab(resultTab);
+        TabLayout.Tab reportTab = binding.tabLayout.newTab();
+        reportTab.setText("Report");
+        binding.tabLayout.addTab(reportTab);
 
         Bundle bundle = new Bundle();
         // Values go to the fragments as strings, so a null BigDecimal arrives as "null" rather

@@ -25,12 +25,12 @@ import java.math.RoundingMode;
 import app.ads.CompareEmiFirstTextWatcher;
 import app.ads.CompareEmiSecondTextWatcher;
 import app.ads.CompareEmiThirdTextWatcher;
-import app.ads.CompareXDotWatcher;
-import app.ads.CompareYDotWatcher;
-import app.ads.CompareWDotWatcher;
+import app.ads.CompareFirstInputDotWatcher;
+import app.ads.CompareSecondInputDotWatcher;
+import app.ads.CompareThirdInputDotWatcher;
 import app.ads.ToolbarHelper;
 
-import databinding.CompareEmiBinding;
+import app.databinding.CompareEmiBinding;
 
 import limits.AmountLimits;
 import config.RoundingConfig;
@@ -194,9 +194,9 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
         binding.firstLoanAmount.addTextChangedListener(new CompareEmiFirstTextWatcher(this));
         binding.firstTerm.addTextChangedListener(new CompareEmiSecondTextWatcher(this));
         binding.secondTerm.addTextChangedListener(new CompareEmiThirdTextWatcher(this));
-        binding.firstInterestRate.addTextChangedListener(new CompareXDotWatcher(this));
-        binding.secondInterestRate.addTextChangedListener(new CompareYDotWatcher(this));
-        binding.secondLoanAmount.addTextChangedListener(new CompareWDotWatcher(this));
+        binding.firstInterestRate.addTextChangedListener(new CompareFirstInputDotWatcher(this));
+        binding.secondInterestRate.addTextChangedListener(new CompareSecondInputDotWatcher(this));
+        binding.secondLoanAmount.addTextChangedListener(new CompareThirdInputDotWatcher(this));
         binding.calculateButton.setOnClickListener(this);
 
     }

@@ -17,7 +17,7 @@ import base.BaseActivity;
 import app.ads.CompareLoanAdListener;
 import app.ads.ToolbarHelper;
 
-import databinding.CompareLoanResultBinding;
+import app.databinding.CompareLoanResultBinding;
 
 /**
  * Shows the six comparison values computed by emi_CompareEMIActivity, and loads an interstitial

@@ -23,7 +23,10 @@ import app.ads.ToolbarHelper;
 
 import adapter.ResultPagerAdapter;
 
-import databinding.CompoundInterestResultBinding;
+import app.databinding.TabsWithAdsSecondaryBinding;
+
+import app.loan.report.CompoundReportFragment;
+import app.loan.report.CompoundResultFragment;
 
 /**
  * Shows the compound-interest results on two tabbed pages, Result and Report, and keeps the tab
@@ -31,7 +34,7 @@ import databinding.CompoundInterestResultBinding;
  */
 public class emi_CompondIntrestResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
    
-    public CompoundInterestResultBinding binding;
+    public TabsWithAdsSecondaryBinding binding;
     public InterstitialAd interstitialAd;
     public BigDecimal monthlyInterest, annualRate, totalPayment, rateOfInterest;
     public int term;
@@ -89,15 +92,15 @@ public class emi_CompondIntrestResultActivity extends BaseActivity implements Ta
         bundle.putInt("term", term);
 
         // Add a tab with its text for each page
-        TabLayout.Tab resultTab = binding.tabLayout.j();
-        resultTab.b("Result");
-        binding.tabLayout.a(resultTab);
-        TabLayout.Tab reportTab = binding.tabLayout.j();
-        reportTab.b("Report");
-        binding.tabLayout.a(reportTab);
+        TabLayout.Tab resultTab = binding.tabLayout.newTab();
+        resultTab.setText("Result");
+        binding.tabLayout.addTab(resultTab);
+        TabLayout.Tab reportTab = binding.tabLayout.newTab();
+        reportTab.setText("Report");
+        binding.tabLayout.addTab(reportTab);
 
         // Set the pages
-        ResultPagerAdapter resultPagerAdapter = new ResultPagerAdapter(getSupportFragmentManager(), bundle);
+        ResultPagerAdapter resultPagerAdapter = new ResultPagerAdapter(getSupportFragmentManager(), bundle, new CompoundResultFragment(), new CompoundReportFragment());
         binding.viewPager.setAdapter(resultPagerAdapter);
         // Both listeners are needed: paging moves the selected tab, and selecting a tab moves the
         // pager.
@@ -109,11 +112,11 @@ public class emi_CompondIntrestResultActivity extends BaseActivity implements Ta
 
     @Override
     public void onPageSelected(int i) {
-        binding.tabLayout.i(i).a();
+        binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
-    public void t(int i, float v) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
@@ -124,16 +127,16 @@ public class emi_CompondIntrestResultActivity extends BaseActivity implements Ta
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void u() {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

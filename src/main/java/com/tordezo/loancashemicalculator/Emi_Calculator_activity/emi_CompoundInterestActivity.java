@@ -27,7 +27,7 @@ import app.ads.CompoundInterestAdListener;
 import app.ads.DecimalHelper;
 import app.ads.ToolbarHelper;
 
-import databinding.CompoundInterestBinding;
+import app.databinding.CompoundInterestBinding;
 
 import limits.AmountLimits;
 import config.RoundingConfig;

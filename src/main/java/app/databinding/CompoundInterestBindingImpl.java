@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tordezo.loancashemicalculator.R;
+
+public final class CompoundInterestBindingImpl extends CompoundInterestBinding {
+
+    // view id -> index in the mapped bindings array (index 0 is the root)
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.tool, 1);
+        viewIdMap.put(R.id.top_ads_layout, 2);
+        viewIdMap.put(R.id.et_principleAmount, 3);
+        viewIdMap.put(R.id.et_rateOfInterest, 4);
+        viewIdMap.put(R.id.et_term, 5);
+        viewIdMap.put(R.id.txt_years, 6);
+        viewIdMap.put(R.id.txt_months, 7);
+        viewIdMap.put(R.id.ly_calculate, 8);
+        viewIdMap.put(R.id.banner_container, 9);
+    }
+
+    public CompoundInterestBindingImpl(View root) {
+        this(root, o(null, root, 10, viewIdMap));
+    }
+
+    private CompoundInterestBindingImpl(View root, Object[] bindings) {
+        super(root, (EditText) bindings[4], (LinearLayout) bindings[8], (EditText) bindings[3], (TextView) bindings[7], (EditText) bindings[5], (View) bindings[1], (TextView) bindings[6]);
+        // views without a field are still cast to their layout types
+        LinearLayout bannerContainer = (LinearLayout) bindings[9];
+        LinearLayout topAdsLayout = (LinearLayout) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}
