@@ -141,7 +141,7 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
                     messageId = R.string.loan_amount_grater_zero;
                 }
                 Toast.makeText(this, messageId, 0).show();
-            } else if (rate.compareTo(AmountLimits.MAX_AMOUNT) > 0) {
+            } else if (rate.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(this, R.string.plese_enter_annul_ammount, 0).show();
             } else {
                 BigDecimal zero = AmountLimits.ZERO;
@@ -201,7 +201,7 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
                 // term in months.
                 Intent intent = new Intent(this, emi_AdvanceEMIResultActivity.class);
                 intent.putExtra("total_payment", totalPayment);
-                intent.putExtra("total_interest", loanAmount);
+                intent.putExtra("total_interest", totalInterest);
                 intent.putExtra("interest", interestAmountToPay);
                 intent.putExtra("loan_amount", loanAmount);
                 intent.putExtra("rate_of_interest", monthlyRate);

@@ -176,10 +176,11 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                                         totalInterest = totalInterest.add(ml).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         totalInterestAmount = totalInterestAmount.add(ml);
                                         index = index + 13;
-
+                                        break monthBlock;
                                     }
                                 } else if (term == 0 || term % 12 == 0 || term != month) {
                                     monthlyAmount = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
+                                    break monthBlock;
                                 }
                             } else if (term == 0 || term % 12 == 0 || term != month) {
                                 monthlyAmount = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
