@@ -25,6 +25,14 @@ public final class DataBinderMapperImpl {
         // Investments: SIP, ELSS, gratuity, Atal pension, PM Jeevan Jyoti
 
         // Taxes: income tax, GST, VAT, capital gain
+        if (layoutId == R.layout.bikeloan_emi_calculator_income_tax) return new app.databinding.LargeFormBaseBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_income_tax_report) return new app.databinding.TabsWithAdsBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_gstcalculation) return new app.databinding.GstCalculatorBinding(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_gstresult) return new app.databinding.NetAmountBinding(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_vat_calculation) return new app.databinding.VatCalculationBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_vat_result) return new app.databinding.VatResultBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_capital_gain_tax) return new app.databinding.SharesCalculatorBinding(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_capital_gain_tax_result) return new app.databinding.TextFieldsBaseBindingImpl(root);
 
         // Info pages: interest plan, mutual fund info
 

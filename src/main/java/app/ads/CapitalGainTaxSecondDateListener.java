@@ -19,10 +19,10 @@ public final class CapitalGainTaxSecondDateListener implements DatePickerDialog.
         monthOfYear = monthOfYear + 1;
         // Months 1–9 get a leading zero (picker month 2 shows as "03"). The day is never padded.
         if (monthOfYear >= 10 && monthOfYear <= 12) {
-            activity.binding.secondDateText
+            activity.binding.txtSoldDate
                     .setText(dayOfMonth + "-" + monthOfYear + "-" + year);
         } else {
-            activity.binding.secondDateText
+            activity.binding.txtSoldDate
                     .setText(dayOfMonth + "-0" + monthOfYear + "-" + year);
         }
     }

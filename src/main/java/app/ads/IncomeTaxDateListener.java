@@ -19,10 +19,10 @@ public final class IncomeTaxDateListener implements DatePickerDialog.OnDateSetLi
         monthOfYear = monthOfYear + 1;
         // Months 1–9 get a leading zero (picker month 2 shows as "03"). The day is never padded.
         if (monthOfYear >= 10 && monthOfYear <= 12) {
-            activity.binding.firstDateText
+            activity.binding.txtFirst
                     .setText(dayOfMonth + "-" + monthOfYear + "-" + year);
         } else {
-            activity.binding.firstDateText
+            activity.binding.txtFirst
                     .setText(dayOfMonth + "-0" + monthOfYear + "-" + year);
         }
     }

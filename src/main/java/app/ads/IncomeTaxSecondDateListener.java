@@ -19,10 +19,10 @@ public final class IncomeTaxSecondDateListener implements DatePickerDialog.OnDat
         monthOfYear = monthOfYear + 1;
         // Months 1–9 get a leading zero (picker month 2 shows as "03"). The day is never padded.
         if (monthOfYear >= 10 && monthOfYear <= 12) {
-            activity.binding.secondDateText
+            activity.binding.txtSecond
                     .setText(dayOfMonth + "-" + monthOfYear + "-" + year);
         } else {
-            activity.binding.secondDateText
+            activity.binding.txtSecond
                     .setText(dayOfMonth + "-0" + monthOfYear + "-" + year);
         }
     }

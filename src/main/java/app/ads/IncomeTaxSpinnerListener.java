@@ -3,7 +3,7 @@ package app.ads;
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_IncomeTaxActivity1;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-public final class IncomeTaxSpinnerListener implements MaterialSpinner.b_2 {
+public final class IncomeTaxSpinnerListener implements MaterialSpinner.OnItemSelectedListener<String> {
     public final Emi_IncomeTaxActivity1 activity;
 
     public IncomeTaxSpinnerListener(Emi_IncomeTaxActivity1 activity) {
@@ -11,8 +11,8 @@ public final class IncomeTaxSpinnerListener implements MaterialSpinner.b_2 {
     }
 
     @Override
-    public void a(int index) {
-        // index must lie within spinnerItems, and its element must be a String for the cast.
-        activity.selectedItem = (String) activity.spinnerItems.get(index);
+    public void onItemSelected(MaterialSpinner view, int index, long id, String item) {
+        // index must lie within taxTypes, and its element must be a String for the cast.
+        activity.assetType = (String) activity.taxTypes.get(index);
     }
 }

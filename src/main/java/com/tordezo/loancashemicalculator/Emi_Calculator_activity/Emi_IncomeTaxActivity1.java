@@ -387,9 +387,9 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     long deductionSum = AmountLimits.firstDeduction + AmountLimits.thirdDeduction;
                     long fourthDeduction = AmountLimits.fourthDeduction;
                     // Example: grossIncome 800000, deductionSum 100000 and fourthDeduction 20000
-                    // give 800000 - (40000 - 120000) + 20000 = 900000. capitalGain is not part of
-                    // this figure.
-                    long taxableIncome = grossIncome - (40000 - (deductionSum + fourthDeduction)) + fourthDeduction;
+                    // give 800000 - (40000 + 120000) = 640000. capitalGain is not part of this
+                    // figure.
+                    long taxableIncome = grossIncome - (40000 + deductionSum + fourthDeduction);
                     AmountLimits.taxAt5 = 0;
                     BigDecimal amount = AmountLimits.amount;
                     AmountLimits.taxAt20 = 0;
@@ -412,7 +412,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                                 // * 0.2) + 12500 = 72500.
                                 AmountLimits.taxAt20 = this.tax = (long) (((aboveExemption - 250000.0d) * 0.2d) + 12500.0d);
                             } else {
-                                AmountLimits.taxAt30 = this.tax = (long) (((aboveExemption - 5000000.0d) * 0.3d) + 112500.0d);
+                                AmountLimits.taxAt30 = this.tax = (long) (((aboveExemption - 750000.0d) * 0.3d) + 112500.0d);
                             }
                         }
                         long baseTax = this.tax;
@@ -487,7 +487,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                                 baseTax = (long) (((aboveExemption - 250000.0d) * 0.2d) + 12500.0d);
                                 AmountLimits.taxAt20 = baseTax;
                             } else {
-                                baseTax = (long) (((aboveExemption - 5000000.0d) * 0.3d) + 112500.0d);
+                                baseTax = (long) (((aboveExemption - 750000.0d) * 0.3d) + 112500.0d);
                                 AmountLimits.taxAt30 = baseTax;
                             }
                         }
@@ -515,7 +515,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     e.printStackTrace();
                 }
             }
-        } else if (id == R.id.txt_purchase_date) {
+        } else if (id == R.id.txt_purchase_date || id == R.id.img_purchase_date) {
             // Hides the keyboard before the picker opens. The null checks cover the case where no
             // view has focus.
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
@@ -523,10 +523,10 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             Calendar instance = Calendar.getInstance();
-            // Opens at today's date. Only txt_purchase_date uses IncomeTaxDateListener; the other
-            // three ids use IncomeTaxSecondDateListener.
+            // Opens at today's date. The purchase date text and icon use IncomeTaxDateListener;
+            // the sold date text and icon use IncomeTaxSecondDateListener.
             new DatePickerDialog(this, new IncomeTaxDateListener(this), instance.get(1), instance.get(2), instance.get(5)).show();
-        } else if (id == R.id.txt_sold_date || id == R.id.img_purchase_date || id == R.id.img_sold_date) {
+        } else if (id == R.id.txt_sold_date || id == R.id.img_sold_date) {
             InputMethodManager inputMethodManager2 = (InputMethodManager) getSystemService("input_method");
             if (!(this.activity.getCurrentFocus() == null || inputMethodManager2 == null)) {
                 inputMethodManager2.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);

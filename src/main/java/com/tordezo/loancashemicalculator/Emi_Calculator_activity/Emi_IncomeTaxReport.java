@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ads.IncomeTaxReportAdListener;
 import base.BaseActivity;
-import databinding.ReportLayoutBinding;
-import report.ReportPagerAdapter;
+import app.databinding.TabsWithAdsBinding;
+import adapter.ReportPagerAdapter;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -24,32 +24,32 @@ import java.math.BigDecimal;
  * Shows the calculated tax in two tabs, Result and Report. It takes four amounts as decimal
  * strings from the intent and passes them on to the pager's fragments.
  */
-public class Emi_IncomeTaxReport extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_IncomeTaxReport extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public BigDecimal totalTax;
     public AdView bannerAd;
 
     public BigDecimal totalDeduction;
     public BigDecimal totalExemption;
     public BigDecimal taxableIncome;
-    public ReportLayoutBinding binding;
+    public TabsWithAdsBinding binding;
     public InterstitialAd interstitialAd;
     public AdView topBannerAd;
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void q(int i) {
+    public final void onPageSelected(int i) {
         // Tabs are added in the same order as the pages, so a page index is also the matching
         // tab's index.
-        this.binding.tabLayout.i(i).a();
+        this.binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ReportLayoutBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax_report);
+        this.binding = (TabsWithAdsBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax_report);
         AudienceNetworkAds.initialize(this);
         this.interstitialAd = new InterstitialAd(this, getString(R.string.InterstitialId));
         // Loading of the interstitial starts as soon as the screen is created. The listener
@@ -76,13 +76,13 @@ public class Emi_IncomeTaxReport extends BaseActivity implements TabLayout.d_2, 
         arguments.putString("taxable_income", this.taxableIncome.toString());
         TabLayout tabLayout = this.binding.tabLayout;
         // Result is added first and Report second, giving indexes 0 and 1.
-        TabLayout.g_2 resultTab = tabLayout.j();
-        resultTab.b("Result");
-        tabLayout.a(resultTab);
+        TabLayout.Tab resultTab = tabLayout.newTab();
+        resultTab.setText("Result");
+        tabLayout.addTab(resultTab);
         TabLayout reportTabLayout = this.binding.tabLayout;
-        TabLayout.g_2 reportTab = reportTabLayout.j();
-        reportTab.b("Report");
-        reportTabLayout.a(reportTab);
+        TabLayout.Tab reportTab = reportTabLayout.newTab();
+        reportTab.setText("Report");
+        reportTabLayout.addTab(reportTab);
         ReportPagerAdapter calculatorPagerAdapter = new ReportPagerAdapter(getSupportFragmentManager(), arguments);
         this.binding.viewPager.setAdapter(calculatorPagerAdapter);
         // Both listeners point at this activity, so picking a tab moves the pager and swiping the
@@ -102,19 +102,19 @@ public class Emi_IncomeTaxReport extends BaseActivity implements TabLayout.d_2, 
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        this.binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        this.binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void h(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void t(int i, float f) {
+    public final void onPageScrolled(int i, float f, int pixels) {
     }
 }

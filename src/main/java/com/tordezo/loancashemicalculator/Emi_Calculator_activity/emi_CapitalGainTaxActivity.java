@@ -138,9 +138,10 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         // Every date branch hides the keyboard first so it does not cover the picker. The
-        // sold-date text and both icons share the second listener.
+        // sold-date text and icon share the second listener.
         switch (v.getId()) {
             case R.id.txt_purchase_date:
+            case R.id.img_purchase_date:
                 InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                 View view1 = activity.getCurrentFocus();
                 // getCurrentFocus() is null when no view has focus, and the service lookup may
@@ -157,7 +158,6 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                 break;
 
             case R.id.txt_sold_date:
-            case R.id.img_purchase_date:
             case R.id.img_sold_date:
                 InputMethodManager inm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                 View vu = activity.getCurrentFocus();
@@ -183,7 +183,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                         && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase("")
                         && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")) {
 
-                    // Second gate: the same four fields must pass isNotZero and
+                    // Second gate: the same four fields must pass isNotZero and must not be
                     // AppUtils.isAboveMax; any failure shows the "Zero" toast.
                     if (AppUtils.isNotZero(binding.etNoOfShares)
                             && AppUtils.isNotZero(binding.etPurchasePrice)
@@ -191,10 +191,10 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                             && AppUtils.isNotZero(binding.etSoldExpense)
                             && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase("")
                             && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")
-                            && AppUtils.isAboveMax(binding.etNoOfShares)
-                            && AppUtils.isAboveMax(binding.etPurchasePrice)
-                            && AppUtils.isAboveMax(binding.etSoldPrice)
-                            && AppUtils.isAboveMax(binding.etSoldExpense)
+                            && !AppUtils.isAboveMax(binding.etNoOfShares)
+                            && !AppUtils.isAboveMax(binding.etPurchasePrice)
+                            && !AppUtils.isAboveMax(binding.etSoldPrice)
+                            && !AppUtils.isAboveMax(binding.etSoldExpense)
                             && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase("")
                             && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")) {
 
@@ -274,19 +274,19 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     //Capital Gain-Tax = Capital Gain (sale price - purchase price) – Tax
                     TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, tax, TaxedCapitalGain);
 
                 } else {
 
                     tax = new BigDecimal(0);
 
-                    if (CapitalGain.compareTo(new BigDecimal(0)) > 1) {
+                    if (CapitalGain.compareTo(new BigDecimal(0)) > 0) {
                         tax = CapitalGain.multiply(new BigDecimal(0.1)).setScale(3, BigDecimal.ROUND_HALF_UP);
                     }
 
                     TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 10, CapitalGain, tax, TaxedCapitalGain);
                 }
                 break;
 
@@ -305,7 +305,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     BigDecimal tax_SHN_Less_1 = CapitalGain.multiply(new BigDecimal(0.15));
                     tax = tax_SHN_Less_1.setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, tax, CapitalGain.subtract(tax));
 
                 } else {
                     //20% of (Sale Price Per Stock – Purchase Price Per Stock)
@@ -315,7 +315,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     //taxed_capital_gain  = capital_gain - tax
                     TaxedCapitalGain = CapitalGain.subtract(tax);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 20, CapitalGain, tax, TaxedCapitalGain);
                 }
                 break;
 
@@ -334,7 +334,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     //Capital Gain-Tax = Capital Gain (sale price - purchase price) – Tax
                     TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, tax, TaxedCapitalGain);
 
                 } else {
                     // the expenses are parsed again, only an invalid number has an effect here
@@ -348,13 +348,13 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     TaxableCapitalGain = new BigDecimal(0);
 
                     //10% of the capital gain above 1 Lakh
-                    tax = CapitalGain.compareTo(new BigDecimal(100000.0)) > 1
+                    tax = CapitalGain.compareTo(new BigDecimal(100000.0)) > 0
                             ? CapitalGain.multiply(new BigDecimal(0.1)).setScale(3, BigDecimal.ROUND_HALF_UP) : TaxableCapitalGain;
 
                     //Capital Gain-Tax = Capital Gain (sale price - purchase price) – Tax
                     TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 10, CapitalGain, tax, TaxedCapitalGain);
                 }
 
                 break;
@@ -374,7 +374,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                     TaxedCapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, tax, CapitalGain.subtract(tax));
 
                 } else {
                     //Tax-Payable = 20%  (With indexation) x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
@@ -383,7 +383,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     //Capital Gain-Tax = Capital Gain (sale price - purchase price) – Tax
                     TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 20, CapitalGain, tax, TaxedCapitalGain);
                 }
 
                 break;
@@ -401,13 +401,13 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     BigDecimal tax_RE_Less_2 = new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP);
                     tax = CapitalGain.subtract(CapitalGain.multiply(tax_RE_Less_2)).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, CapitalGain.subtract(tax), tax);
 
                 } else {
                     //Tax-Payable = 20%  (With indexation) x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
                     tax = CapitalGain.subtract(CapitalGain.multiply(new BigDecimal(0.20).setScale(3, BigDecimal.ROUND_HALF_UP))).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 20, CapitalGain, CapitalGain.subtract(tax), tax);
                 }
 
                 break;
@@ -426,14 +426,14 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     // share itself.
                     tax = CapitalGain.subtract(tax_G_Less_3).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, tax_G_Less_3, tax);
 
                 } else {
                     //20% of (Sale Price Per Stock – Purchase Price Per Stock)
                     BigDecimal tax_G_More_4 = CapitalGain.multiply(new BigDecimal(0.2).setScale(3, BigDecimal.ROUND_HALF_UP));
                     TaxedCapitalGain = CapitalGain.subtract(tax_G_More_4).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 20, CapitalGain, tax_G_More_4, TaxedCapitalGain);
                 }
 
                 break;
@@ -450,14 +450,14 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     BigDecimal tax_LB_Less_5 = (CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP)));
                     TaxedCapitalGain = CapitalGain.subtract(tax_LB_Less_5).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, tax_LB_Less_5, TaxedCapitalGain);
 
                 } else {
                     //20% of (Sale Price Stock – Purchase Price Per Stock)
                     BigDecimal tax_LB_More_6 = (CapitalGain.multiply(new BigDecimal(0.20).setScale(3, BigDecimal.ROUND_HALF_UP)));
                     TaxedCapitalGain = CapitalGain.subtract(tax_LB_More_6).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 20, CapitalGain, tax_LB_More_6, TaxedCapitalGain);
                 }
 
                 break;
@@ -478,17 +478,33 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     BigDecimal tax_ZCB_Less_7 = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP));
                     TaxedCapitalGain = CapitalGain.subtract(tax_ZCB_Less_7).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Short Term", 15, CapitalGain, tax_ZCB_Less_7, TaxedCapitalGain);
 
                 } else {
                     //20% of (Sale Price Stock–Purchase Price Per Stock)
                     BigDecimal tax_ZCB_More_8 = CapitalGain.multiply(new BigDecimal(0.2).setScale(3, BigDecimal.ROUND_HALF_UP));
                     TaxedCapitalGain = CapitalGain.subtract(tax_ZCB_More_8).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+                    startResult(type, "Long Term", 20, CapitalGain, tax_ZCB_More_8, TaxedCapitalGain);
                 }
 
                 break;
         }
+    }
+
+    /**
+     * Opens the result screen with one branch's figures. The tax and the taxable gain go as text,
+     * which the result screen reads both as a String and as a Serializable.
+     */
+    public final void startResult(String type, String capitalGainType, int taxPercentage, BigDecimal capitalGain, BigDecimal tax, BigDecimal netProfit) {
+        Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
+        intent.putExtra("CapitalGainType", capitalGainType);
+        intent.putExtra("type", type);
+        intent.putExtra("CapitalGainAmount", capitalGain);
+        intent.putExtra("CapitalGainTaxAmount", String.valueOf(tax));
+        intent.putExtra("TaxableCapitalGainAmount", String.valueOf(capitalGain));
+        intent.putExtra("CapitalGainsTaxPercentage", taxPercentage);
+        intent.putExtra("NetProfit", netProfit);
+        startActivity(intent);
     }
 }
