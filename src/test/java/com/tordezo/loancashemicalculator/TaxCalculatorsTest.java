@@ -1,0 +1,136 @@
+package com.tordezo.loancashemicalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_GSTCalculationActivity;
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_GSTResultActivity;
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_IncomeTaxActivity1;
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_IncomeTaxReport;
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_VatCalculationActivity;
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_VatResultActivity;
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_CapitalGainTaxActivity;
+import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_CapitalGainTaxResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaxCalculatorsTest {
+
+    /** Types each id/text pair into the screen, taps Calculate and returns the started intent, if any. */
+    private static Intent calculate(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((TextView) screen.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+        screen.findViewById(R.id.ly_calculate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T result = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
+    }
+
+    @Test
+    public void incomeTaxReachesReport() {
+        Emi_IncomeTaxActivity1 screen = Robolectric.buildActivity(Emi_IncomeTaxActivity1.class).setup().get();
+        // taxable 1540000 - 40000 - 100000 = 1400000; tax (1150000 - 750000) * 0.3 + 112500 = 232500, cess 6975
+        Intent next = calculate(screen, R.id.et_value1, "30", R.id.et_value3, "1540000", R.id.et_value27, "100000");
+        Emi_IncomeTaxReport report = open(Emi_IncomeTaxReport.class, next);
+        assertEquals("₹ 239475.00", text(report, R.id.txt_total_tax));
+        assertEquals("₹ 1400000.00", text(report, R.id.txt_taxable_income));
+        assertEquals("₹ 140000.00", text(report, R.id.txt_total_deduction));
+        ((ViewPager) report.findViewById(R.id.viewPager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout lines = report.findViewById(R.id.ly_report);
+        assertEquals("Gross income: ₹ 1540000.00", ((TextView) lines.getChildAt(0)).getText().toString());
+        assertEquals("Tax at 30%: ₹ 232500.00", ((TextView) lines.getChildAt(14)).getText().toString());
+    }
+
+    @Test
+    public void incomeTaxRefusesAgeOfEighteen() {
+        Emi_IncomeTaxActivity1 screen = Robolectric.buildActivity(Emi_IncomeTaxActivity1.class).setup().get();
+        assertNull(calculate(screen, R.id.et_value1, "18", R.id.et_value3, "500000"));
+        assertEquals("Please Enter Valid Age for Income Tax Calculation", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void gstRemovedFromGrossReachesResult() {
+        Emi_GSTCalculationActivity screen = Robolectric.buildActivity(Emi_GSTCalculationActivity.class).setup().get();
+        screen.findViewById(R.id.radioRemove).performClick();
+        // 1180 * 100 / 118 = 1000.00 net, 180.00 GST
+        Emi_GSTResultActivity result = open(Emi_GSTResultActivity.class,
+                calculate(screen, R.id.et_amount_gst, "1180", R.id.et_rateOfInterest_gst, "18"));
+        assertEquals("1000.00", text(result, R.id.txt_net_price));
+        assertEquals("180.00", text(result, R.id.txt_gst_price));
+        assertEquals("1180", text(result, R.id.txt_net_amount));
+    }
+
+    @Test
+    public void gstRefusesZeroAmount() {
+        Emi_GSTCalculationActivity screen = Robolectric.buildActivity(Emi_GSTCalculationActivity.class).setup().get();
+        assertNull(calculate(screen, R.id.et_amount_gst, "0", R.id.et_rateOfInterest_gst, "18"));
+        assertEquals("Loan amount should be greater than zero", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void vatAddedToNetReachesResult() {
+        Emi_VatCalculationActivity screen = Robolectric.buildActivity(Emi_VatCalculationActivity.class).setup().get();
+        // 100 * 18 / 100 = 18.00 VAT, 118.00 in all
+        Emi_VatResultActivity result = open(Emi_VatResultActivity.class,
+                calculate(screen, R.id.et_amount_vat, "100", R.id.et_rateOfInterest_vat, "18"));
+        assertEquals("118.00", text(result, R.id.txt_net_price));
+        assertEquals("18.00", text(result, R.id.txt_vat_price));
+        assertEquals("100.00", text(result, R.id.txt_net_amount));
+    }
+
+    @Test
+    public void vatRefusesRateAboveHundred() {
+        Emi_VatCalculationActivity screen = Robolectric.buildActivity(Emi_VatCalculationActivity.class).setup().get();
+        assertNull(calculate(screen, R.id.et_amount_vat, "100", R.id.et_rateOfInterest_vat, "101"));
+        assertEquals("Annual interest rate should not exceed 100%", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void listedSharesHeldTwoYearsReachResult() {
+        emi_CapitalGainTaxActivity screen = Robolectric.buildActivity(emi_CapitalGainTaxActivity.class).setup().get();
+        // 10 * (150 - 5 - 100) = 450 gain, long term at 10 %: 45 tax, 405 net
+        Intent next = calculate(screen, R.id.et_no_of_shares, "10", R.id.et_purchase_price, "100", R.id.et_sold_price, "150",
+                R.id.et_sold_expense, "5", R.id.txt_purchase_date, "1-01-2020", R.id.txt_sold_date, "1-01-2022");
+        emi_CapitalGainTaxResultActivity result = open(emi_CapitalGainTaxResultActivity.class, next);
+        assertEquals("450.000", text(result, R.id.txt_first));
+        assertEquals("45.000", text(result, R.id.txt_second));
+        assertEquals("10", text(result, R.id.txt_third));
+        assertEquals("Long Term", text(result, R.id.txt_fourth));
+        assertEquals("405.000", text(result, R.id.txt_fifth));
+        assertEquals("450.000", text(result, R.id.txt_sixth));
+    }
+
+    @Test
+    public void capitalGainRefusesZeroUnits() {
+        emi_CapitalGainTaxActivity screen = Robolectric.buildActivity(emi_CapitalGainTaxActivity.class).setup().get();
+        assertNull(calculate(screen, R.id.et_no_of_shares, "0", R.id.et_purchase_price, "100", R.id.et_sold_price, "150",
+                R.id.et_sold_expense, "5"));
+        assertEquals("Zero can't allow.!", ShadowToast.getTextOfLatestToast());
+    }
+}
