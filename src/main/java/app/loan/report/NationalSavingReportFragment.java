@@ -103,7 +103,13 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                         reportRow.interest = String.valueOf(calINT);
                         reportRow.balance = String.valueOf(Cuminvest);
                         arrayList.add(reportRow);
+                        // every 12 months a "break" row marks the end of a year
                         if (i != 0 && i % 12 == 0) {
+                            ReportRow reportRow2 = new ReportRow();
+                            reportRow2.principal = "break";
+                            reportRow2.interest = "break";
+                            reportRow2.balance = "End of Year -" + i / 12;
+                            arrayList.add(reportRow2);
                         }
                     }else {
                         ReportRow reportRow = new ReportRow();

@@ -38,8 +38,8 @@ public class ScssReportFragment extends Fragment implements View.OnClickListener
     public TextView txtHeading;
     public String period = "year";
     /**
-     * Month rows in order, 60 of them once the Bundle has been read. The totals view splits years
-     * only at rows whose amount is "break".
+     * Month rows in order, 60 of them once the Bundle has been read, with a marker after every
+     * twelfth. The totals view splits years only at rows whose amount is "break".
      */
     public ArrayList<ReportRow> rows;
 
@@ -53,8 +53,8 @@ public class ScssReportFragment extends Fragment implements View.OnClickListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Kept so O can build the schedule. When it is null, rows stays empty and no list is
-        // filled.
+        // Kept so onCreateView can build the schedule. When it is null, rows stays empty and no
+        // list is filled.
         bundl = getArguments();
     }
 
@@ -155,7 +155,14 @@ public class ScssReportFragment extends Fragment implements View.OnClickListener
                         }
                     }
                 }
-                int monthInYear = i % 12;
+                // A marker follows every 12th month row and holds the year label in balance.
+                if (i % 12 == 0) {
+                    ReportRow row2 = new ReportRow();
+                    row2.principal = "break";
+                    row2.interest = "break";
+                    row2.balance = "End of Year -" + i / 12;
+                    rows.add(row2);
+                }
             }
 
         }

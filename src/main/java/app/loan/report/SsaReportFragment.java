@@ -41,7 +41,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Read once here; when null, O builds no schedule and the report stays empty.
+        // Read once here; when null, onCreateView builds no schedule and the report stays empty.
         args = getArguments();
 
     }
@@ -108,10 +108,10 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                         BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
                                 RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                         totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
-                        // annualInterest is still zero while deposits run, so only this month's
-                        // interest is credited. In the example above, month 12 adds 144.00 to
-                        // 14400.00, giving 14544.00.
-                        balance = balance.add(annualInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE)).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        // The interest held back over the year's first eleven months is credited
+                        // with this month's. In the example above, month 12 adds 792.00 + 144.00
+                        // to 14400.00, giving 15336.00.
+                        balance = balance.add(monthlyinterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE)).setScale(2, RoundingConfig.ROUNDING_MODE);
                         months = months + 12;
                         ReportRow row = new ReportRow();
                         row.number = String.valueOf(mon);
@@ -135,7 +135,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                         BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
                                 RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                         totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
-                        monthlyinterest = annualInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
+                        monthlyinterest = monthlyinterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         ReportRow row = new ReportRow();
                         row.number = String.valueOf(mon);
                         row.principal=String.valueOf(pricinpleAmount);
@@ -239,7 +239,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
             // Monthly mode lists schedule as is, marker rows included.
             showReport(schedule);
         }
-        // Attached last. Later switches reuse schedule, which is computed only in O.
+        // Attached last. Later switches reuse schedule, which is computed only in onCreateView.
         typeGroup.setOnCheckedChangeListener(this);
 
         return rootView;
