@@ -3,7 +3,7 @@ package com.tordezo.loancashemicalculator.Emi_Calculator_activity;
 import base.BaseActivity;
 import limits.AmountLimits;
 import config.RoundingConfig;
-import app.databinding.MonthlyIncomeBinding;
+import app.databinding.PrincipalRateCalcBinding;
 import app.util.AppUtils;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ import java.math.BigDecimal;
  */
 public class Emi_MonthlyIncome extends BaseActivity implements View.OnClickListener {
 
-    public MonthlyIncomeBinding binding;
+    public PrincipalRateCalcBinding binding;
     public Emi_MonthlyIncome context;
     public AdView bannerAd;
     public AdView topAd;

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.MonthlyIncomeAdListener;
-import adapters.MonthlyIncomeResultPagerAdapter;
+import adapter.MonthlyIncomeResultPagerAdapter;
 import base.BaseActivity;
-import app.databinding.MonthlyIncomeResultBinding;
+import app.databinding.TabsWithAdsTertiaryBinding;
 import app.ads.ToolbarHelper;
 
 import com.tordezo.loancashemicalculator.R;
@@ -25,9 +25,9 @@ import java.math.BigDecimal;
  * Result screen for monthly income. It shows Result and Report tabs over a ViewPager and keeps the
  * selected tab and the selected page in step through the listener interfaces it implements.
  */
-public class Emi_MonthlyIncomeResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_MonthlyIncomeResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public MonthlyIncomeResultBinding binding;
+    public TabsWithAdsTertiaryBinding binding;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public AdView topAd;
@@ -105,12 +105,12 @@ public class Emi_MonthlyIncomeResultActivity extends BaseActivity implements Tab
         // Keep the order of these two tabs the same as the page order of
         // MonthlyIncomeResultPagerAdapter, because selection is passed between the tab bar and the
         // pager by index.
-        TabLayout.g_2 resultTab = binding.tabLayout.j();
-        resultTab.b("Result");
-        binding.tabLayout.a(resultTab);
-        TabLayout.g_2 reportTab = binding.tabLayout.j();
-        reportTab.b("Report");
-        binding.tabLayout.a(reportTab);
+        TabLayout.Tab resultTab = binding.tabLayout.newTab();
+        resultTab.setText("Result");
+        binding.tabLayout.addTab(resultTab);
+        TabLayout.Tab reportTab = binding.tabLayout.newTab();
+        reportTab.setText("Report");
+        binding.tabLayout.addTab(reportTab);
 
 
         MonthlyIncomeResultPagerAdapter adapter = new MonthlyIncomeResultPagerAdapter(
@@ -126,9 +126,9 @@ public class Emi_MonthlyIncomeResultActivity extends BaseActivity implements Tab
 
     // a tab was selected: show its page
     @Override
-    public final void z(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
 
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
 
     }
 
@@ -136,29 +136,29 @@ public class Emi_MonthlyIncomeResultActivity extends BaseActivity implements Tab
      * The remaining callbacks are left empty; only selection changes are acted on.
      */
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
 
     @Override
-    public final void t(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // a page was selected: select its tab
     @Override
-    public final void q(int position) {
+    public final void onPageSelected(int position) {
 
-        binding.tabLayout.i(position).a();
+        binding.tabLayout.getTabAt(position).select();
     }
 
     @Override
-    public final void h(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.NationalSavingAdListener;
-import adapters.NationalSavingSchemeResultPagerAdapter;
+import adapter.NationalSavingSchemeResultPagerAdapter;
 import base.BaseActivity;
 import app.databinding.TabsWithAdsTertiaryBinding;
 
@@ -24,7 +24,7 @@ import java.math.BigDecimal;
  * Result screen for National Saving. It reads four values from the intent, hands them to a tabbed
  * pager, and keeps the tab and page selection in step.
  */
-public class Emi_NationalSavingSchemeResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_NationalSavingSchemeResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public TabsWithAdsTertiaryBinding binding;
     public InterstitialAd interstitialAd;
@@ -92,12 +92,12 @@ public class Emi_NationalSavingSchemeResultActivity extends BaseActivity impleme
         // Keep this tab order the same as the page order of
         // NationalSavingSchemeResultPagerAdapter, since selection moves between the tab bar and
         // the pager by index.
-        TabLayout.g_2 resultTab = binding.tabLayout.j();
-        resultTab.b("Result");
-        binding.tabLayout.a(resultTab);
-        TabLayout.g_2 reportTab = binding.tabLayout.j();
-        reportTab.b("Report");
-        binding.tabLayout.a(reportTab);
+        TabLayout.Tab resultTab = binding.tabLayout.newTab();
+        resultTab.setText("Result");
+        binding.tabLayout.addTab(resultTab);
+        TabLayout.Tab reportTab = binding.tabLayout.newTab();
+        reportTab.setText("Report");
+        binding.tabLayout.addTab(reportTab);
 
 
         NationalSavingSchemeResultPagerAdapter adapter = new NationalSavingSchemeResultPagerAdapter(
@@ -114,9 +114,9 @@ public class Emi_NationalSavingSchemeResultActivity extends BaseActivity impleme
 
     // a tab was selected: show its page
     @Override
-    public final void z(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
 
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
 
     }
 
@@ -124,29 +124,29 @@ public class Emi_NationalSavingSchemeResultActivity extends BaseActivity impleme
      * The remaining callbacks are left empty; only selection changes are acted on.
      */
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void t(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     // a page was selected: select its tab
     @Override
-    public final void q(int position) {
+    public final void onPageSelected(int position) {
 
-        binding.tabLayout.i(position).a();
+        binding.tabLayout.getTabAt(position).select();
     }
 
     @Override
-    public final void h(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 
 import app.ads.ToolbarHelper;
 
-import databinding.SeniorCitizenBinding;
+import app.databinding.PrincipalRateCalcBinding;
 
 import limits.AmountLimits;
 import config.RoundingConfig;
@@ -31,7 +31,7 @@ import config.RoundingConfig;
  */
 public class Emi_SeniorCitizenActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public SeniorCitizenBinding binding;
+    public PrincipalRateCalcBinding binding;
     public Emi_SeniorCitizenActivity activity;
     
     public AdView bannerAd;

@@ -21,16 +21,16 @@ import app.ads.ToolbarHelper;
 
 import adapter.SeniorCitizenPagerAdapter;
 
-import databinding.SeniorCitizenResultBinding;
+import app.databinding.TabsWithAdsTertiaryBinding;
 
 /**
  * Shows the senior citizen results in Result and Report tabs, with the tabs and the pager kept in
  * step.
  */
-public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public BigDecimal totalInterest, maturityAmount, rateOfInterest, totalDeposits, totalIncome;
-    public SeniorCitizenResultBinding binding;
+    public TabsWithAdsTertiaryBinding binding;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public AdView topBannerAd;
@@ -72,13 +72,13 @@ public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implement
 
 
         // Tab order must match the adapter's page order, because selection is mapped by index.
-        TabLayout.g_2 tab1 = binding.tabLayout.j();
-        tab1.b("Result");
-        binding.tabLayout.a(tab1);
+        TabLayout.Tab tab1 = binding.tabLayout.newTab();
+        tab1.setText("Result");
+        binding.tabLayout.addTab(tab1);
 
-        TabLayout.g_2 tab2 = binding.tabLayout.j();
-        tab2.b("Report");
-        binding.tabLayout.a(tab2);
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
+        tab2.setText("Report");
+        binding.tabLayout.addTab(tab2);
 
         // Unlike the SIP result screen, this Bundle carries strings, so the fragments of
         // SeniorCitizenPagerAdapter must read them with getString.
@@ -111,34 +111,34 @@ public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implement
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        // Moves the pager to the page index held in the selected tab's d field.
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Moves the pager to the selected tab's position.
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void b() {
-
-    }
-
-    @Override
-    public final void q(int position) {
-        // Takes the tab at the page's new position and calls a() on it.
-        binding.tabLayout.i(position).a();
-    }
-
-    @Override
-    public final void u() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void t(int i, float v) {
+    public final void onPageSelected(int position) {
+        // Selects the tab at the page's new position.
+        binding.tabLayout.getTabAt(position).select();
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void h(int state) {
+    public final void onPageScrolled(int i, float v, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ads.SukanyaSamrudhiAdListener;
 import app.ads.ToolbarHelper;
-import app.databinding.SukanyaSamrudhiResultBinding;
+import app.databinding.TabsWithAdsTertiaryBinding;
 
 import base.BaseActivity;
 
@@ -27,9 +27,9 @@ import adapter.SukanyaResultPagerAdapter;
  * Result screen for Sukanya Samridhi. It forwards the computed amounts as strings to a pager with
  * a Result tab and a Report tab.
  */
-public class Emi_SukanyaSamrudhiResultActivity extends BaseActivity implements  TabLayout.d_2, ViewPager.i_2 {
+public class Emi_SukanyaSamrudhiResultActivity extends BaseActivity implements  TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    public SukanyaSamrudhiResultBinding binding;
+    public TabsWithAdsTertiaryBinding binding;
     public BigDecimal principalAmount, totalInterest, totalDeposit, maturityAmount, rate;
 
     public InterstitialAd interstitialAd;
@@ -85,8 +85,8 @@ public class Emi_SukanyaSamrudhiResultActivity extends BaseActivity implements  
         bundle.putString("principle_amount", principalAmount.toString());
         bundle.putString("rate", rate.toString());
 
-        binding.tabLayout.a(binding.tabLayout.j().b("Result"));
-        binding.tabLayout.a(binding.tabLayout.j().b("Report"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
 
         SukanyaResultPagerAdapter adapter = new SukanyaResultPagerAdapter(getSupportFragmentManager(), bundle);
         binding.viewPager.setAdapter(adapter);
@@ -99,31 +99,31 @@ public class Emi_SukanyaSamrudhiResultActivity extends BaseActivity implements  
     }
 
     @Override
-    public final void z(final TabLayout.g_2 tab) {
-        // Moves the pager to the item held in tab.d.
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(final TabLayout.Tab tab) {
+        // Moves the pager to the selected tab's position.
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
 
     @Override
-    public final void t(final int i, final float v) {
+    public final void onPageScrolled(final int i, final float v, final int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void h(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void q(int i) {
-        // The reverse direction of z: when the page at index i comes up, a() is called on the tab
-        // at the same index.
-        binding.tabLayout.i(i).a();
+    public final void onPageSelected(int i) {
+        // The reverse direction of onTabSelected: when the page at index i comes up, the tab at
+        // the same index is selected.
+        binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -139,7 +139,7 @@ public class Emi_SukanyaSamrudhiResultActivity extends BaseActivity implements  
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }
