@@ -44,7 +44,7 @@ public final class DataBinderMapperImpl {
         if (layoutId == R.layout.bikeloan_emi_calculator_senior_citizen_result) return new app.databinding.TabsWithAdsTertiaryBindingImpl(root);
         if (layoutId == R.layout.bikeloan_emi_calculator_sukanya_samrudhi) return new app.databinding.SukanyaSamrudhiBindingImpl(root);
         if (layoutId == R.layout.bikeloan_emi_calculator_sukanya_samrudhi_result) return new app.databinding.TabsWithAdsTertiaryBindingImpl(root);
-        if (layoutId == R.layout.bikeloan_emi_calculator_kishan_vikas_patra) return new app.databinding.KishanVikasPatraBindingImpl(root);
+        if (layoutId == R.layout.bikeloan_emi_calculator_kishan_vikas_patra) return new app.databinding.PrincipalRateCalcBindingImpl(root);
         if (layoutId == R.layout.bikeloan_emi_calculator_kisan_vikas_patra_result) return new app.databinding.KisanVikasPatraResultBindingImpl(root);
         if (layoutId == R.layout.bikeloan_emi_calculator_monthly_income) return new app.databinding.PrincipalRateCalcBindingImpl(root);
         if (layoutId == R.layout.bikeloan_emi_calculator_monthly_income_result) return new app.databinding.TabsWithAdsTertiaryBindingImpl(root);

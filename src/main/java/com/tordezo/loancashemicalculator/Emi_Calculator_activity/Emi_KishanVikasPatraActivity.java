@@ -3,7 +3,7 @@ package com.tordezo.loancashemicalculator.Emi_Calculator_activity;
 import base.BaseActivity;
 import limits.AmountLimits;
 import config.RoundingConfig;
-import app.databinding.KishanVikasPatraBinding;
+import app.databinding.PrincipalRateCalcBinding;
 import app.util.AppUtils;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ import java.math.BigDecimal;
  */
 public class Emi_KishanVikasPatraActivity extends BaseActivity implements View.OnClickListener {
 
-    public KishanVikasPatraBinding binding;
+    public PrincipalRateCalcBinding binding;
     public Emi_KishanVikasPatraActivity context;
     public AdView bannerAd;
     public AdView topAd;
