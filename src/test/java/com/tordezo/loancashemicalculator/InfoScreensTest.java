@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -79,6 +81,10 @@ public class InfoScreensTest {
         assertEquals("9594612612", ((TextView) details.findViewById(R.id.no1)).getText().toString());
         assertEquals("9594613613", ((TextView) details.findViewById(R.id.no2)).getText().toString());
         assertEquals("18002003344", ((TextView) details.findViewById(R.id.no3)).getText().toString());
+        details.findViewById(R.id.copy1).performClick();
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("9594613613", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(Intent.ACTION_CHOOSER, tap(details, R.id.share).getAction());
     }
 
     @Test public void tappedEpfItemOpensItsText() {
