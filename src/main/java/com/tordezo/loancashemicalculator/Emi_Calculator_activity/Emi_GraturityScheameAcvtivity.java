@@ -87,9 +87,9 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
         this.list.add("11 Months");
 
         binding.monthsSpinner.setItems(list);
-        binding.monthsSpinner.setOnItemSelectedListener(new MaterialSpinner.b_2() {
+        binding.monthsSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
-            public final void a(int i) {
+            public final void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
                 months = i;
             }
         });
@@ -97,9 +97,9 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
         this.list2.add("Covered Under Gratuity Scheme");
         this.list2.add("Not Covered Under Gratuity Scheme");
         binding.employmentTypeSpinner.setItems(this.list2);
-        binding.employmentTypeSpinner.setOnItemSelectedListener(new MaterialSpinner.b_2() {
+        binding.employmentTypeSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
-            public final void a(int i) {
+            public final void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
                 // Stores the item's own text. onClick compares it with case-sensitive equals, so
                 // these entries and those literals must stay identical.
                 scheme = (String) list2.get(i);

@@ -25,7 +25,7 @@ import app.databinding.TabViewPagerOneBinding;
  * Result screen for the Jeevan Jyoti premium. It loads an interstitial and two banners, then
  * forwards the four values from the Intent to JeevanJyotiPagerAdapter.
  */
-public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public TabViewPagerOneBinding binding;
     public AdView topAdView;
@@ -64,9 +64,9 @@ public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements
         extras.putInt("final_age", this.finalAge);
         extras.putInt("age", this.age);
         extras.putFloat("yearly_premium", this.yearlyPremium);
-        binding.tabLayout.a(binding.tabLayout.j().b("Result"));
-        binding.tabLayout.a(binding.tabLayout.j().b("Report"));
-        binding.viewPager.setAdapter(new JeevanJyotiPagerAdapter(E(), extras));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
+        binding.viewPager.setAdapter(new JeevanJyotiPagerAdapter(getSupportFragmentManager(), extras));
         // Tabs and pager both report to this activity, so either one can drive the other.
         binding.tabLayout.setOnTabSelectedListener(this);
         binding.viewPager.setOnPageChangeListener(this);
@@ -83,36 +83,36 @@ public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Passes tab.d to setCurrentItem so the pager follows the tab strip.
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     /**
      * Required by the listener interfaces; nothing is done here.
      */
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void h(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void t(int i, float v) {
+    public final void onPageScrolled(int i, float v, int pixels) {
 
     }
 
     @Override
-    public final void q(int i) {
-        binding.tabLayout.i(i).a();
+    public final void onPageSelected(int i) {
+        binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -16,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.math.BigDecimal;
 
 import app.ads.SipAdListener;
+import app.loan.report.SipReportFragment;
+import app.loan.report.SipResultFragment;
 
 import adapter.ResultPagerAdapter;
 
@@ -25,7 +27,7 @@ import app.databinding.TabViewPagerTwoBinding;
  * Shows the SIP results in two tabs, Result and Report, with the tab strip and the pager each
  * driving the other.
  */
-public class Emi_SIPResultActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class Emi_SIPResultActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public BigDecimal totalInterest, totalDeposits, totalMaturityAmount, principleAmount, lumpSumAmount, rate, increaseDecrease;
     public float term;
@@ -86,15 +88,15 @@ public class Emi_SIPResultActivity extends AppCompatActivity implements TabLayou
 
         // Tabs are added as Result then Report. Their positions must match the adapter's page
         // order, because selection is mapped by index.
-        TabLayout.g_2 tab1 = binding.tabLayout.j();
-        tab1.b("Result");
-        binding.tabLayout.a(tab1);
+        TabLayout.Tab tab1 = binding.tabLayout.newTab();
+        tab1.setText("Result");
+        binding.tabLayout.addTab(tab1);
 
-        TabLayout.g_2 tab2 = binding.tabLayout.j();
-        tab2.b("Report");
-        binding.tabLayout.a(tab2);
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
+        tab2.setText("Report");
+        binding.tabLayout.addTab(tab2);
 
-        final ResultPagerAdapter pagerAdapter = new ResultPagerAdapter(getSupportFragmentManager(), bundle);
+        final ResultPagerAdapter pagerAdapter = new ResultPagerAdapter(getSupportFragmentManager(), bundle, new SipResultFragment(), new SipReportFragment());
 
         binding.viewPager.setAdapter(pagerAdapter);
 
@@ -118,36 +120,36 @@ public class Emi_SIPResultActivity extends AppCompatActivity implements TabLayou
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        // Moves the pager to the page index held in the selected tab's d field.
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Moves the pager to the selected tab's position.
+        binding.viewPager.setCurrentItem(tab.getPosition());
 
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void q(int position) {
-        // Takes the tab at the page's new position and calls a() on it.
-        binding.tabLayout.i(position).a();
+    public final void onPageSelected(int position) {
+        // Selects the tab at the page's new position.
+        binding.tabLayout.getTabAt(position).select();
 
     }
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void t(int i, float v) {
+    public final void onPageScrolled(int i, float v, int pixels) {
 
     }
 
     @Override
-    public final void h(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 

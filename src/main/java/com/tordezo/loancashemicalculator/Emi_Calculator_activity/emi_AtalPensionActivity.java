@@ -87,9 +87,9 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
 
         this.binding.typeSpinner.setItems(investmentAmounts);
 
-        this.binding.typeSpinner.setOnItemSelectedListener(new MaterialSpinner.b_2() {
+        this.binding.typeSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
                 selectedAmount = (String) investmentAmounts.get(i);
             }
         });
@@ -102,9 +102,9 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
 
         this.binding.periodSpinner.setItems(paymentFrequencies);
 
-        this.binding.periodSpinner.setOnItemSelectedListener(new MaterialSpinner.b_2() {
+        this.binding.periodSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
                 selectedFrequency = (String) paymentFrequencies.get(i);
             }
         });

@@ -20,7 +20,7 @@ import app.ads.AtalPensionResultAdListener;
 import app.ads.ToolbarHelper;
 import app.databinding.TabViewPagerBaseBinding;
 
-import app.adapter.AtalPensionPagerAdapter;
+import adapter.AtalPensionPagerAdapter;
 
 import java.math.BigDecimal;
 
@@ -28,7 +28,7 @@ import java.math.BigDecimal;
  * Shows the Atal Pension result in Result and Report tabs through AtalPensionPagerAdapter. It
  * forwards the extras sent by emi_AtalPensionActivity.
  */
-public class emi_AtalPensionResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class emi_AtalPensionResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     public BigDecimal totalContribution;
     public String amountToNominee;
@@ -42,29 +42,29 @@ public class emi_AtalPensionResultActivity extends BaseActivity implements TabLa
     public TabViewPagerBaseBinding binding;
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
-        binding.viewPager.setCurrentItem(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void q(int position) {
-        binding.tabLayout.i(position).a();
+    public final void onPageSelected(int position) {
+        binding.tabLayout.getTabAt(position).select();
     }
 
     @Override
-    public final void h(int position) {
+    public final void onPageScrollStateChanged(int position) {
     }
 
     @Override
-    public final void t(int arg0, float arg1) {
+    public final void onPageScrolled(int arg0, float arg1, int pixels) {
     }
 
     @Override
@@ -117,12 +117,12 @@ public class emi_AtalPensionResultActivity extends BaseActivity implements TabLa
         age = intent.getIntExtra("age", 0);
 
 
-        TabLayout.g_2 resultTab = binding.tabLayout.j();
-        resultTab.b("Result");
-        binding.tabLayout.a(resultTab);
-        TabLayout.g_2 reportTab = binding.tabLayout.j();
-        reportTab.b("Report");
-        binding.tabLayout.a(reportTab);
+        TabLayout.Tab resultTab = binding.tabLayout.newTab();
+        resultTab.setText("Result");
+        binding.tabLayout.addTab(resultTab);
+        TabLayout.Tab reportTab = binding.tabLayout.newTab();
+        reportTab.setText("Report");
+        binding.tabLayout.addTab(reportTab);
 
         Bundle bundle = new Bundle();
         bundle.putString("amount_to_nomine", amountToNominee);

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ads.EquityLinkedAdListener;
 import app.ads.ToolbarHelper;
-import app.databinding.EquityLinkedSavingResultBinding;
+import app.databinding.TabViewPagerBaseBinding;
 import base.BaseActivity;
 import adapter.EquityResultPagerAdapter;
 
@@ -26,10 +26,10 @@ import java.math.BigDecimal;
  * Shows the equity-linked saving results under a Result tab and a Report tab, backed by a view
  * pager.
  */
-public class emi_EquityLinkedSavingResultActivity extends BaseActivity implements TabLayout.d_2, ViewPager.i_2 {
+public class emi_EquityLinkedSavingResultActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     public BigDecimal totalInterest, totalDeposit, totalPayment, principalAmount, rateOfInterest;
     public float term;
-    public EquityLinkedSavingResultBinding binding;
+    public TabViewPagerBaseBinding binding;
     public InterstitialAd interstitialAd;
     public AdView topBannerAd, bannerAd;
 
@@ -79,12 +79,12 @@ public class emi_EquityLinkedSavingResultActivity extends BaseActivity implement
 
         // Tabs are added in the order Result, Report. Indexes pass straight between the tab layout
         // and the pager, so this order must match the adapter's page order.
-        TabLayout.g_2 tabResult = binding.tabLayout.j();
-        tabResult.b("Result");
-        binding.tabLayout.a(tabResult);
-        TabLayout.g_2 tabReport = binding.tabLayout.j();
-        tabReport.b("Report");
-        binding.tabLayout.a(tabReport);
+        TabLayout.Tab tabResult = binding.tabLayout.newTab();
+        tabResult.setText("Result");
+        binding.tabLayout.addTab(tabResult);
+        TabLayout.Tab tabReport = binding.tabLayout.newTab();
+        tabReport.setText("Report");
+        binding.tabLayout.addTab(tabReport);
 
 
         EquityResultPagerAdapter adapter = new EquityResultPagerAdapter(getSupportFragmentManager(), b);
@@ -95,23 +95,23 @@ public class emi_EquityLinkedSavingResultActivity extends BaseActivity implement
 
 
     @Override
-    public final void h(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public final void q(int i) {
+    public final void onPageSelected(int i) {
         // The page index reported by the pager is handed to the tab layout unchanged.
-        binding.tabLayout.i(i).a();
+        binding.tabLayout.getTabAt(i).select();
     }
 
     @Override
-    public final void t(int i, float v) {
+    public final void onPageScrolled(int i, float v, int pixels) {
 
     }
 
     @Override
-    public final void u() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -126,12 +126,12 @@ public class emi_EquityLinkedSavingResultActivity extends BaseActivity implement
     }
 
     @Override
-    public final void z(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Moves the pager to the same index as the selected tab.
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }
