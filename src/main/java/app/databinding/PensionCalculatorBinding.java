@@ -40,8 +40,8 @@ public final class PensionCalculatorBinding extends SpinnerCalcBinding {
         // the base as null.
         super(root, (EditText) bindings[2],
                 (LinearLayout) bindings[5],
-                (MaterialSpinner) bindings[3],
-                (MaterialSpinner) bindings[4]);
+                (MaterialSpinner) bindings[4],
+                (MaterialSpinner) bindings[3]);
         final LinearLayout bannerContainer;
         final EditText etAge;
         final LinearLayout lyCalculate;

@@ -128,11 +128,11 @@ public class Emi_Calculator_SIPActivity extends BaseActivity implements View.OnC
                             || yearly_increesd_percentage.compareTo(AmountLimits.MAX_AMOUNT) > 0) {
                         // This block is reached when an amount exceeds MAX_AMOUNT, and it never
                         // goes on to the calculation.
-                        if (principle.compareTo(AmountLimits.MAX_AMOUNT) == 0) {
+                        if (lumpSumAmount.compareTo(AmountLimits.MAX_AMOUNT) > 0) {
                             Toast.makeText(activity, "Lump sum deposite amount should not exceed Rs.9,99,99,99,999.00!", Toast.LENGTH_LONG).show();
-                        } else if (lumpSumAmount.compareTo(AmountLimits.MAX_AMOUNT) == 0) {
+                        } else if (principle.compareTo(AmountLimits.MAX_AMOUNT) > 0) {
                             Toast.makeText(activity, "Regular Deposite amount should not exceed Rs.9,99,99,99,999.00!", Toast.LENGTH_LONG).show();
-                        } else if (yearly_increesd_percentage.compareTo(AmountLimits.MAX_AMOUNT) == 0) {
+                        } else if (yearly_increesd_percentage.compareTo(AmountLimits.MAX_AMOUNT) > 0) {
                             return;
                         } else {
                             return;

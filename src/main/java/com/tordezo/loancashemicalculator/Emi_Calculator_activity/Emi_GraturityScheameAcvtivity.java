@@ -124,6 +124,7 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                             !AppUtils.isNotDot(this.binding.lastSalaryInput) ? "Please Enter Valid Salary"
                             : !AppUtils.isNotDot(this.binding.lastMonthlyDaInput) ? "Please Enter Valid DA"
                             : null, Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
                 String str = this.scheme;

@@ -28,7 +28,6 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -178,7 +177,7 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
                                         bigDecimal4 = bigDecimal4.add(bigDecimal3).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     }
                                 }
-                                Objects.toString(bigDecimal4);
+                                bigDecimal2 = bigDecimal4;
                             } else if (this.selectedFrequency.equalsIgnoreCase("HalfYealy")) {
                                 int i6 = 7;
                                 BigDecimal bigDecimal5 = new BigDecimal(string2);
@@ -193,7 +192,7 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
                                         bigDecimal6 = bigDecimal6.add(bigDecimal5).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     }
                                 }
-                                Objects.toString(bigDecimal6);
+                                bigDecimal2 = bigDecimal6;
                             }
                             // These extra keys, including the spelling "amount_to_nomine", must
                             // match what emi_AtalPensionResultActivity reads.

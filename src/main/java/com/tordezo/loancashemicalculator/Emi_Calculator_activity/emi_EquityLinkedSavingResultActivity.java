@@ -70,9 +70,9 @@ public class emi_EquityLinkedSavingResultActivity extends BaseActivity implement
         term = Float.parseFloat(getIntent().getFloatExtra("term", 0f) + "");
         // Repackages the values as strings for the pager, but keeps the term as a float.
         Bundle b = new Bundle();
-        b.putString("maturity_amount", totalDeposit.toString());
+        b.putString("maturity_amount", totalPayment.toString());
         b.putString("total_interest", totalInterest.toString());
-        b.putString("total_deposite", totalPayment.toString());
+        b.putString("total_deposite", totalDeposit.toString());
         b.putString("principle_amount", principalAmount.toString());
         b.putString("rate_of_interest", rateOfInterest.toString());
         b.putFloat("term", term);
