@@ -28,7 +28,6 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,9 +86,9 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
 
         this.binding.typeSpinner.setItems(investmentAmounts);
 
-        this.binding.typeSpinner.setOnItemSelectedListener(new MaterialSpinner.b_2() {
+        this.binding.typeSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
                 selectedAmount = (String) investmentAmounts.get(i);
             }
         });
@@ -102,9 +101,9 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
 
         this.binding.periodSpinner.setItems(paymentFrequencies);
 
-        this.binding.periodSpinner.setOnItemSelectedListener(new MaterialSpinner.b_2() {
+        this.binding.periodSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
                 selectedFrequency = (String) paymentFrequencies.get(i);
             }
         });
@@ -178,7 +177,7 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
                                         bigDecimal4 = bigDecimal4.add(bigDecimal3).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     }
                                 }
-                                Objects.toString(bigDecimal4);
+                                bigDecimal2 = bigDecimal4;
                             } else if (this.selectedFrequency.equalsIgnoreCase("HalfYealy")) {
                                 int i6 = 7;
                                 BigDecimal bigDecimal5 = new BigDecimal(string2);
@@ -193,7 +192,7 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
                                         bigDecimal6 = bigDecimal6.add(bigDecimal5).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     }
                                 }
-                                Objects.toString(bigDecimal6);
+                                bigDecimal2 = bigDecimal6;
                             }
                             // These extra keys, including the spelling "amount_to_nomine", must
                             // match what emi_AtalPensionResultActivity reads.
