@@ -4,12 +4,14 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 /** A banner slot: an empty view of the banner's height that never receives an ad. */
 public class AdView extends View implements Ad {
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        setMinimumHeight((int) (size.heightDp * context.getResources().getDisplayMetrics().density));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (size.heightDp * context.getResources().getDisplayMetrics().density)));
     }
 
     public void loadAd() {
