@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalculatorsTest {
 
@@ -54,6 +56,8 @@ public class TaxCalculatorsTest {
     @Test
     public void incomeTaxReachesReport() {
         Emi_IncomeTaxActivity1 screen = Robolectric.buildActivity(Emi_IncomeTaxActivity1.class).setup().get();
+        // taxable 12460000 is over 1 crore: 3550500 + 106515 cess + 548552 surcharge, which the next report sets back to 0
+        assertEquals("4205567", calculate(screen, R.id.et_value1, "30", R.id.et_value3, "12500000").getStringExtra("total_tax"));
         // taxable 1540000 - 40000 - 100000 = 1400000; tax (1150000 - 750000) * 0.3 + 112500 = 232500, cess 6975
         Intent next = calculate(screen, R.id.et_value1, "30", R.id.et_value3, "1540000", R.id.et_value27, "100000");
         Emi_IncomeTaxReport report = open(Emi_IncomeTaxReport.class, next);
@@ -65,6 +69,18 @@ public class TaxCalculatorsTest {
         LinearLayout lines = report.findViewById(R.id.ly_report);
         assertEquals("Gross income: ₹ 1540000.00", ((TextView) lines.getChildAt(0)).getText().toString());
         assertEquals("Tax at 30%: ₹ 232500.00", ((TextView) lines.getChildAt(14)).getText().toString());
+        assertEquals("Surcharge: ₹ 0.00", ((TextView) lines.getChildAt(16)).getText().toString());
+        // taxable 400000 at 66: 5 % above 300000; 1300000 at 72: 10000 + 100000 + 90000; 810000 at 81: 20 % above
+        // 500000; 80C 200000 counts as 150000: 810000; other income 200000 less HRA exemption 60000: 800000 (3 % cess)
+        Object[][] cases = {{"5150", R.id.et_value1, "66", R.id.et_value3, "440000"},
+                {"206000", R.id.et_value1, "72", R.id.et_value3, "1340000"},
+                {"63860", R.id.et_value1, "81", R.id.et_value3, "850000"},
+                {"76735", R.id.et_value1, "38", R.id.et_value3, "1000000", R.id.et_value27, "200000"},
+                {"74675", R.id.et_value1, "29", R.id.et_value3, "700000", R.id.et_value2, "200000", R.id.et_value10, "60000"}};
+        for (Object[] c : cases) {
+            Emi_IncomeTaxActivity1 fresh = Robolectric.buildActivity(Emi_IncomeTaxActivity1.class).setup().get();
+            assertEquals(c[0], calculate(fresh, Arrays.copyOfRange(c, 1, c.length)).getStringExtra("total_tax"));
+        }
     }
 
     @Test

@@ -205,9 +205,8 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 this.totalExemption = 0;
                 long grossSalary;
                 if (value7 > 150000) {
-                    long excess = value7 - 150000;
-                    this.incomeA = value3 + excess;
-                    grossSalary = value3 - excess;
+                    this.incomeA = value3 - 150000;
+                    grossSalary = value3 + 150000;
                 } else {
                     this.incomeA = value3 - value7;
                     grossSalary = value3 + value7;
@@ -242,34 +241,31 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 long combined = value31 + value16;
                 long grossAfterCombined;
                 if (combined > 40000) {
-                    long excess = combined - 40000;
-                    this.incomeD = this.incomeB + excess;
-                    grossAfterCombined = this.incomeC - excess;
+                    this.incomeD = this.incomeB - 40000;
+                    grossAfterCombined = this.incomeC + 40000;
                 } else {
                     this.incomeD = this.incomeB - combined;
                     grossAfterCombined = this.incomeC + combined;
                 }
                 long grossAfterValue6;
                 if (value6 > 19200) {
-                    long excess = value6 - 19200;
-                    this.incomeE = this.incomeD + excess;
-                    grossAfterValue6 = grossAfterCombined - excess;
+                    this.incomeE = this.incomeD - 19200;
+                    grossAfterValue6 = grossAfterCombined + 19200;
                 } else {
                     this.incomeE = this.incomeD - value6;
                     grossAfterValue6 = grossAfterCombined + value6;
                 }
                 long grossAfterValue4;
                 if (value4 > 150000) {
-                    long excess = value4 - 150000;
-                    this.incomeF = this.incomeE + excess;
-                    grossAfterValue4 = grossAfterValue6 - excess;
+                    this.incomeF = this.incomeE - 150000;
+                    grossAfterValue4 = grossAfterValue6 + 150000;
                 } else {
                     this.incomeF = this.incomeE - value4;
                     grossAfterValue4 = grossAfterValue6 + value4;
                 }
                 if (value21 > 84000) {
-                    // Example: 100000 becomes 16000. Amounts up to 84000 are used as entered.
-                    value21 -= 84000;
+                    // Example: 100000 becomes 84000. Amounts up to 84000 are used as entered.
+                    value21 = 84000;
                 }
                 long netIncome = this.incomeF - value21;
                 long grossTotal = grossAfterValue4 + value21;
@@ -323,21 +319,21 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 }
                 long incomeAfterFirst;
                 if (value27 > 150000) {
-                    value27 -= 150000;
-                    incomeAfterFirst = adjustedIncome + value27;
+                    value27 = 150000;
+                    incomeAfterFirst = adjustedIncome - 150000;
                 } else {
                     incomeAfterFirst = adjustedIncome - value27;
                 }
                 this.incomeH = incomeAfterFirst;
-                // value27 has already had 150000 taken off when it exceeded that amount, so the
-                // deduction total gets the reduced figure. The same holds for value28 and value20
+                // value27 has already been cut to 150000 when it exceeded that amount, so the
+                // deduction total gets the capped figure. The same holds for value28 and value20
                 // below.
                 this.totalDeduction += value27;
                 long firstDeduction = value27 + 0;
                 long incomeAfterSecond;
                 if (value28 > 65000) {
-                    value28 -= 65000;
-                    incomeAfterSecond = this.incomeH + value28;
+                    value28 = 65000;
+                    incomeAfterSecond = this.incomeH - 65000;
                 } else {
                     incomeAfterSecond = this.incomeH - value28;
                 }
@@ -346,8 +342,8 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 long deductionAfterSecond = this.totalDeduction += value28;
                 long incomeAfterThird;
                 if (value20 > 50000) {
-                    value20 -= 50000;
-                    incomeAfterThird = incomeAfterSecond + value20;
+                    value20 = 50000;
+                    incomeAfterThird = incomeAfterSecond - 50000;
                 } else {
                     incomeAfterThird = incomeAfterSecond - value20;
                 }
@@ -387,13 +383,14 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     long deductionSum = AmountLimits.firstDeduction + AmountLimits.thirdDeduction;
                     long fourthDeduction = AmountLimits.fourthDeduction;
                     // Example: grossIncome 800000, deductionSum 100000 and fourthDeduction 20000
-                    // give 800000 - (40000 + 120000) = 640000. capitalGain is not part of this
-                    // figure.
-                    long taxableIncome = grossIncome - (40000 + deductionSum + fourthDeduction);
+                    // give 800000 - (40000 + 120000) = 640000, to which value2 is added and the
+                    // exemptions taken off. capitalGain is not part of this figure.
+                    long taxableIncome = grossIncome + value2 - this.totalExemption - (40000 + deductionSum + fourthDeduction);
                     AmountLimits.taxAt5 = 0;
                     BigDecimal amount = AmountLimits.amount;
                     AmountLimits.taxAt20 = 0;
                     AmountLimits.taxAt30 = 0;
+                    AmountLimits.surcharge = 0;
                     Intent intent;
                     long deduction;
                     // Age bands are under 60, 60 to 79, and 80 or more. Each band has its own
@@ -441,17 +438,17 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                             if (incomeWithGain > 0) {
                                 double taxable = taxableIncome;
                                 // Here nothing is due up to 300000. Example: taxable 800000 gives
-                                // aboveExemption 300000 and 60000 + 12500 = 72500.
+                                // aboveExemption 300000 and 60000 + 10000 = 70000.
                                 if (taxable <= 300000.0d) {
                                     this.seniorTax = 0;
                                 } else if (taxable <= 500000.0d) {
-                                    AmountLimits.taxAt5 = this.seniorTax = (long) ((taxable - 250000.0d) * 0.05d);
+                                    AmountLimits.taxAt5 = this.seniorTax = (long) ((taxable - 300000.0d) * 0.05d);
                                 } else {
                                     double aboveExemption = taxable - 250000.0d - 250000.0d;
                                     if (taxable <= 1000000.0d) {
-                                        AmountLimits.taxAt20 = this.seniorTax = (long) ((aboveExemption * 0.2d) + 12500.0d);
+                                        AmountLimits.taxAt20 = this.seniorTax = (long) ((aboveExemption * 0.2d) + 10000.0d);
                                     } else {
-                                        AmountLimits.taxAt30 = this.seniorTax = (long) ((aboveExemption * 0.3d) + 12500.0d);
+                                        AmountLimits.taxAt30 = this.seniorTax = (long) (((aboveExemption - 500000.0d) * 0.3d) + 110000.0d);
                                     }
                                 }
                                 long baseTax = this.seniorTax;
@@ -484,10 +481,10 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                         } else {
                             double aboveExemption = taxable - 250000.0d;
                             if (taxable <= 1000000.0d) {
-                                baseTax = (long) (((aboveExemption - 250000.0d) * 0.2d) + 12500.0d);
+                                baseTax = (long) ((aboveExemption - 250000.0d) * 0.2d);
                                 AmountLimits.taxAt20 = baseTax;
                             } else {
-                                baseTax = (long) (((aboveExemption - 750000.0d) * 0.3d) + 112500.0d);
+                                baseTax = (long) (((aboveExemption - 750000.0d) * 0.3d) + 100000.0d);
                                 AmountLimits.taxAt30 = baseTax;
                             }
                         }
