@@ -1,6 +1,7 @@
 package com.tordezo.loancashemicalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,11 +69,13 @@ public class InfoScreensTest {
                 ((TextView) screen.findViewById(R.id.result)).getText().toString());
     }
 
-    @Test public void nearByButtonSendsItsMapSearch() {
+    @Test public void nearByButtonSendsItsMapSearchAndBackCloses() {
         NearByMe screen = Robolectric.buildActivity(NearByMe.class).setup().get();
         Intent search = tap(screen, R.id.btn_atm);
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertEquals("http://maps.google.com/maps?daddr=ATM", search.getDataString());
+        screen.findViewById(R.id.btn_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test public void tappedBankOpensItsNumbers() {
@@ -92,6 +95,9 @@ public class InfoScreensTest {
         EpfServicrDetails details = open(EpfServicrDetails.class, tapRow(screen, R.id.EPFOnlineRecycleView, 7));
         assertEquals("\"Helpline number solve your query related EPF by just giving a call on a toll free number 1800118005\"",
                 ((TextView) details.findViewById(R.id.descriptionTextView)).getText().toString());
+        details = open(EpfServicrDetails.class, tapRow(screen, R.id.EPFOnlineRecycleView, 9));
+        assertTrue(((TextView) details.findViewById(R.id.descriptionTextView)).getText().toString()
+                .startsWith("\u2724 Step 1: Go to the EPFO portal. Click on Our services> For Employees \n\n\u2724 Step 2"));
     }
 
     @Test public void infoPagesLoadTheirAssets() {

@@ -55,6 +55,12 @@ public class NearByMe extends BaseActivity {
         topAdContainer.addView(topAd);
         topAd.loadAd();
 
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
         // The three click handlers differ only in the place word used on the fallback path. With
         // an interstitial, the clicked view is passed on instead, so the listener must tell the
         // buttons apart by that view.
