@@ -80,11 +80,12 @@ public class LoanCalculatorsTest {
     public void advancedEmi() {
         Emi_Calculator_AdvancedEMIActivity screen = Robolectric.buildActivity(Emi_Calculator_AdvancedEMIActivity.class).setup().get();
         // 8256 at 18.75 % a year (1/64 a month) for 2 months: EMI = 8256 / 64 × (65/64)² / ((65/64)² − 1)
-        // = 4225; interest 8256 / 64 = 129.00, then (8256 − 4096) / 64 = 65.00.
+        // = 4225; interest 8256 / 64 = 129.00, then (8256 − 4096) / 64 = 65.00; paid 2 × 4225 + fees 100.
         fill(screen, LOAN, "8256", "18.75", "2", "100");
         screen.findViewById(R.id.txt_months).performClick();
         emi_AdvanceEMIResultActivity result = calculate(screen, emi_AdvanceEMIResultActivity.class);
-        assertEquals("₹ 4225.00000 ₹ 194.00", shown(result, R.id.txt_monthly_intrst, R.id.intrest_txt_total_interest));
+        assertEquals("₹ 4225.00000 ₹ 194.00 ₹ 8550.00",
+                shown(result, R.id.txt_monthly_intrst, R.id.intrest_txt_total_interest, R.id.txt_total_payment_intarest));
         assertEquals("1 4096.00 129.00 4160.00", reportRow(result, 0));
         assertEquals("2 4160.00 65.00 0.00", reportRow(result, 1));
     }
@@ -123,7 +124,8 @@ public class LoanCalculatorsTest {
         // 10000 at 12 % for 1 year: 100.00 a month, 1200.00 in all, 11200.00 with the principal.
         fill(screen, LOAN, "10000", "12", "1");
         Emi_SimpleInterestResultActivity result = calculate(screen, Emi_SimpleInterestResultActivity.class);
-        assertEquals("₹ 11200.00 ₹ 1200.00", shown(result, R.id.txt_monthly_intrst, R.id.intrest_txt_total_interest));
+        assertEquals("₹ 11200.00 ₹ 1200.00 ₹ 11200.00",
+                shown(result, R.id.txt_monthly_intrst, R.id.intrest_txt_total_interest, R.id.txt_total_payment_intarest));
         assertEquals("12 10000 100.00 11200.00", reportRow(result, 11));
     }
 
@@ -137,12 +139,19 @@ public class LoanCalculatorsTest {
     @Test
     public void compoundInterest() {
         emi_CompoundInterestActivity screen = Robolectric.buildActivity(emi_CompoundInterestActivity.class).setup().get();
-        // 100000 at 12 % for 1 year: 1000.00 a month, added once at the year end.
-        fill(screen, LOAN, "100000", "12", "1");
+        // 80000 at 9 % for 3 years, added once at each year end: 600.00, 654.00, then 712.86 a month,
+        // 103602.32 in all (the result page shows whole rupees).
+        fill(screen, LOAN, "80000", "9", "3");
         emi_CompondIntrestResultActivity result = calculate(screen, emi_CompondIntrestResultActivity.class);
-        assertEquals("₹ 100000.00 ₹ 12000.00 ₹ 112000.00",
+        assertEquals("₹ 80000.00 ₹ 23602.00 ₹ 103602.00",
                 shown(result, R.id.txt_totalpayment, R.id.Ci_txt_total_interest, R.id.Ci_txt_total_payment));
-        assertEquals("12 100000.00 1000.00 112000.00", reportRow(result, 11));
+        assertEquals("36 95048.00 712.86 103602.32", reportRow(result, 37));
+        // 50000 at 6 % for 9 months, short of a year end: 250.00 a month.
+        fill(screen, LOAN, "50000", "6", "9");
+        screen.findViewById(R.id.txt_months).performClick();
+        result = calculate(screen, emi_CompondIntrestResultActivity.class);
+        assertEquals("₹ 50000.00 ₹ 2250.00 ₹ 52250.00",
+                shown(result, R.id.txt_totalpayment, R.id.Ci_txt_total_interest, R.id.Ci_txt_total_payment));
     }
 
     @Test

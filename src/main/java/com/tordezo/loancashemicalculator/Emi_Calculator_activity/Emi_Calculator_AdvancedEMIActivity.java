@@ -180,7 +180,7 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
                         principalPart = principalPart.subtract(monthInterest).setScale(2, RoundingMode.HALF_UP);
                         principal = principal.subtract(principalPart).setScale(2, RoundingMode.HALF_UP);
                         totalPrincipal = totalPrincipal.add(principalPart).setScale(2, RoundingMode.HALF_UP);
-                        totalPayment = totalPayment.add(monthInterest).setScale(2, RoundingMode.HALF_UP);
+                        totalPayment = totalPayment.add(installment).setScale(2, RoundingMode.HALF_UP);
                     } else {
                         BigDecimal interest = principal.multiply(rate).divide(divisor, 2, RoundingConfig.ROUNDING_MODE);
                         BigDecimal currentInterest = interest.setScale(2, RoundingMode.HALF_UP);
@@ -192,7 +192,7 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
                         principalPart = principalPart.add(monthInterest.subtract(currentInterest).setScale(2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP);
                         principal = principal.subtract(principalPart).setScale(2, RoundingMode.HALF_UP);
                         totalPrincipal = totalPrincipal.add(principalPart).setScale(2, RoundingMode.HALF_UP);
-                        totalPayment = totalPayment.add(currentInterest).setScale(2, RoundingMode.HALF_UP);
+                        totalPayment = totalPayment.add(installment).setScale(2, RoundingMode.HALF_UP);
                         monthInterest = currentInterest;
                     }
                 }
@@ -200,7 +200,7 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
                 // match there. The BigDecimals travel as Serializable, monthlyRate as a float, and
                 // term in months.
                 Intent intent = new Intent(this, emi_AdvanceEMIResultActivity.class);
-                intent.putExtra("total_payment", totalPayment);
+                intent.putExtra("total_payment", totalPayment.add(fees));
                 intent.putExtra("total_interest", totalInterest);
                 intent.putExtra("interest", interestAmountToPay);
                 intent.putExtra("loan_amount", loanAmount);

@@ -88,10 +88,9 @@ public class Emi_SimpleInterestActivity extends AppCompatActivity implements Vie
                                temp1=temp1.setScale(2, RoundingConfig.ROUNDING_MODE);
                             }
 
-                            // temp3 is P + P × R / terms, then set to scale 3. For example, 10000
-                            // at 12% over 12 months gives 10000 + 10000.00 = 20000.000.
-                            BigDecimal temp3=principle_amount.add(principle_amount.multiply(Interest).divide(BigDecimal.valueOf(terms),2, RoundingConfig.ROUNDING_MODE));
-                            temp3=temp3.setScale(3, RoundingConfig.ROUNDING_MODE);
+                            // temp3 is P plus the total interest. For example, 10000 at 12% over
+                            // 12 months gives 10000 + 1200.00 = 11200.00.
+                            BigDecimal temp3=principle_amount.add(temp1);
 
 
                             Intent i = new Intent(Emi_SimpleInterestActivity.this, Emi_SimpleInterestResultActivity.class);

@@ -173,8 +173,7 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                                         BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
                                         RoundingMode n = RoundingConfig.ROUNDING_MODE;
                                         BigDecimal ml = (m.setScale(2, BigDecimal.ROUND_HALF_UP));
-                                        totalInterest = totalInterest.add(ml).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        totalInterestAmount = totalInterestAmount.add(ml);
+                                        monthlyAmount = ml;
                                         index = index + 13;
                                         break monthBlock;
                                     }
@@ -205,19 +204,21 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
 
                     month++;
                     // p changes only at year boundaries, so finalAmount ends as p after the last
-                    // completed year. Later months never change it.
+                    // completed year; a part year is added below.
                     finalAmount = p;
 
                 }
 
                 // For whole-year terms the reported figure is the growth of p over the principal,
-                // e.g. 100000 grown to 112000 reports 12000.
+                // e.g. 100000 grown to 112000 reports 12000. Otherwise the maturity is the
+                // principal plus all interest counted.
                 if (term != 0 && term % 12 == 0) {
 
                     totalPerYear = finalAmount.subtract(amount);
 
                 } else {
-                    totalPerYear = intersetTotal;
+                    finalAmount = intersetTotal;
+                    totalPerYear = intersetTotal.subtract(amount);
                 }
 
                 Intent intent = new Intent(this, emi_CompondIntrestResultActivity.class);
