@@ -58,13 +58,23 @@ public class DepositCalculatorsTest {
                 + ((TextView) result.findViewById(R.id.txt_total_payment_intarest)).getText();
     }
 
+    /** The three amounts of a result page, top to bottom, each after the caption above it. */
+    private static String captioned(Activity result) {
+        int[] ids = {R.id.txt_caption_first, R.id.txt_monthly_intrst, R.id.txt_caption_second,
+                R.id.intrest_txt_total_interest, R.id.txt_caption_third, R.id.txt_total_payment_intarest};
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < ids.length; i++)
+            text.append(i == 0 ? "" : i % 2 == 0 ? " | " : " ").append(((TextView) result.findViewById(ids[i])).getText());
+        return text.toString();
+    }
+
     @Test
     public void fixedDepositCreditsTwelveMonthsAYear() {
         Emi_FixedDepositActivity screen = Robolectric.buildActivity(Emi_FixedDepositActivity.class).setup().get();
         Emi_FixedDepositeResultActivity result = result(Emi_FixedDepositeResultActivity.class, calculate(screen, "100000", "6", "3"));
         // 500.00 a month in year 1 (6000.00), 530.00 on 106000.00 in year 2 (6360.00), 561.80 on
         // 112360.00 in year 3 (6741.60): last month 561.80, maturity 119101.60, interest 19101.60.
-        assertEquals("₹ 561.80 | ₹ 119101.60 | ₹ 19101.60", shown(result));
+        assertEquals("Monthly Interest ₹ 561.80 | Maturity Amount ₹ 119101.60 | Total Interest ₹ 19101.60", captioned(result));
         FdReportFragment report = null;
         for (Fragment page : result.getSupportFragmentManager().getFragments())
             if (page instanceof FdReportFragment) report = (FdReportFragment) page;
@@ -114,7 +124,7 @@ public class DepositCalculatorsTest {
         // The list leaves out the shown "1 Year", so its first row is "2 Year".
         ((MaterialSpinner) screen.findViewById(R.id.sp_term)).getListView().performItemClick(null, 0, 0);
         // 1000 at 5 gives 50.00 a month: 600.00 a year, 1200.00 over 24 months, 2200.00 in all.
-        assertEquals("₹ 600.00 | ₹ 1200.00 | ₹ 2200.00", shown(result(Emi_TimeDepositResultActivity.class, calculate(screen, "1000", "5", null))));
+        assertEquals("Yearly Interest ₹ 600.00 | Total Interest ₹ 1200.00 | Total Payment ₹ 2200.00", captioned(result(Emi_TimeDepositResultActivity.class, calculate(screen, "1000", "5", null))));
     }
 
     @Test

@@ -123,7 +123,8 @@ public class LoanCalculatorsTest {
         // 10000 at 12 % for 1 year: 100.00 a month, 1200.00 in all, 11200.00 with the principal.
         fill(screen, LOAN, "10000", "12", "1");
         Emi_SimpleInterestResultActivity result = calculate(screen, Emi_SimpleInterestResultActivity.class);
-        assertEquals("₹ 11200.00 ₹ 1200.00", shown(result, R.id.txt_monthly_intrst, R.id.intrest_txt_total_interest));
+        assertEquals("Total Amount ₹ 11200.00 Total Interest ₹ 1200.00", shown(result, R.id.txt_caption_first, R.id.txt_monthly_intrst,
+                R.id.txt_caption_second, R.id.intrest_txt_total_interest));
         assertEquals("12 10000 100.00 11200.00", reportRow(result, 11));
     }
 

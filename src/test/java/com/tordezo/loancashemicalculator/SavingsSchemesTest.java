@@ -124,9 +124,9 @@ public class SavingsSchemesTest {
         // 10000 at 15%: 125.00 a month, 60 months = 7500.00.
         Activity result = result(enter(Emi_MonthlyIncome.class, AMOUNT_RATE, "10000", "15"),
                 Emi_MonthlyIncomeResultActivity.class);
-        assertEquals("\u20b9 125.00", text(result, R.id.txt_monthly_intrst));
-        assertEquals("\u20b9 7500.00", text(result, R.id.intrest_txt_total_interest));
-        assertEquals("\u20b9 17500.00", text(result, R.id.txt_total_payment_intarest));
+        assertEquals("Monthly Interest \u20b9 125.00", text(result, R.id.txt_caption_first) + " " + text(result, R.id.txt_monthly_intrst));
+        assertEquals("Total Interest \u20b9 7500.00", text(result, R.id.txt_caption_second) + " " + text(result, R.id.intrest_txt_total_interest));
+        assertEquals("Total Payment \u20b9 17500.00", text(result, R.id.txt_caption_third) + " " + text(result, R.id.txt_total_payment_intarest));
         RecyclerView recycler = report(result);
         assertEquals(6, recycler.getAdapter().getItemCount());
         assertEquals("1 10000.00 1500.00 1500.00", row(recycler, 0));

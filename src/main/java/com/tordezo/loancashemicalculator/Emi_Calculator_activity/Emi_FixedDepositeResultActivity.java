@@ -12,6 +12,7 @@ import base.BaseActivity;
 import app.databinding.TabsWithAdsBinding;
 import app.loan.report.FdReportFragment;
 import app.loan.report.RdResultFragment;
+import app.loan.report.ResultCaptions;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -101,6 +102,7 @@ public class Emi_FixedDepositeResultActivity extends BaseActivity implements Tab
         binding.tabLayout.addTab(tabReport);
 
         ResultPagerAdapter viewPagerAdapter = new ResultPagerAdapter(getSupportFragmentManager(), bundle, new RdResultFragment(), new FdReportFragment());
+        ResultCaptions.set(this, "Monthly Interest", "Maturity Amount", "Total Interest");
         binding.viewPager.setAdapter(viewPagerAdapter);
 
         binding.tabLayout.setOnTabSelectedListener(this);

@@ -11,6 +11,7 @@ import adapter.MonthlyIncomeResultPagerAdapter;
 import base.BaseActivity;
 import app.databinding.TabsWithAdsTertiaryBinding;
 import app.ads.ToolbarHelper;
+import app.loan.report.ResultCaptions;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -116,6 +117,7 @@ public class Emi_MonthlyIncomeResultActivity extends BaseActivity implements Tab
         MonthlyIncomeResultPagerAdapter adapter = new MonthlyIncomeResultPagerAdapter(
                 getSupportFragmentManager(), bundle);
 
+        ResultCaptions.set(this, "Monthly Interest", "Total Interest", "Total Payment");
         binding.viewPager.setAdapter(adapter);
         // Each listener updates the other view, so a tab tap moves the pager and a swipe moves the
         // tab.

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.ads.SimpleInterestAdListener;
 import app.ads.ToolbarHelper;
 import app.databinding.TabsWithAdsSecondaryBinding;
+import app.loan.report.ResultCaptions;
 
 import base.BaseActivity;
 
@@ -102,6 +103,7 @@ public class Emi_SimpleInterestResultActivity extends BaseActivity implements  T
 
         bundle.putInt("term",term);
         SimpleInterestResultPagerAdapter adapter = new SimpleInterestResultPagerAdapter(getSupportFragmentManager(), bundle);
+        ResultCaptions.set(this, "Total Amount", "Total Interest", "Total Payment");
         binding.viewPager.setAdapter(adapter);
 
         // The activity is registered for both tab and page events so the tab strip and the pager

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ads.TimeDepositAdListener;
 import app.databinding.TabsWithAdsBinding;
+import app.loan.report.ResultCaptions;
 
 import base.BaseActivity;
 
@@ -97,6 +98,7 @@ public class Emi_TimeDepositResultActivity extends BaseActivity implements TabLa
 
 
         TimeDepositResultPagerAdapter adapter = new TimeDepositResultPagerAdapter(getSupportFragmentManager(), bundle);
+        ResultCaptions.set(this, "Yearly Interest", "Total Interest", "Total Payment");
         binding.viewPager.setAdapter(adapter);
 
         // The activity is registered for both tab and page events so the tab strip and the pager
