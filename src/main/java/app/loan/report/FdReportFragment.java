@@ -198,14 +198,14 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                 for (int i=1; i<=term; i++)
                 {
                     // Interest compounds monthly here: 100000 at 6 earns 500.00 and becomes
-                    // 100500.00, and month two earns 502.50. Both the principal and balance
-                    // columns show the grown principle.
+                    // 100500.00, and month two earns 502.50. The balance column shows the grown
+                    // principle, the principal column a year's opening principle in its first month.
                     BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                     principle = principle.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
                     totalInterest = new BigDecimal(0);
                     ReportRow reportRow = new ReportRow();
                     reportRow.number = String.valueOf(i);
-                    reportRow.principal = String.valueOf(principle);
+                    reportRow.principal = i % 12 == 1 ? String.valueOf(principle.subtract(interestEarned)) : String.valueOf(0.00);
                     reportRow.interest = String.valueOf(interestEarned);
                     reportRow.balance = String.valueOf(principle);
                     reportRows.add(reportRow);
@@ -320,16 +320,16 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 
     /**
      * Collapses reportRows into numbered yearly rows plus a "Total" row. A year's principal and
-     * interest are sums over that year. The balance shown is allPOS, the latest monthly balance,
-     * so the summed b is never displayed. The grand totals round half-up on every addition,
-     * whatever RoundingConfig.ROUNDING_MODE is.
+     * interest are sums over that year; the Total's principal is the deposit. The balance shown
+     * is allPOS, the latest monthly balance, so the summed b is never displayed. The interest
+     * total rounds half-up on every addition, whatever RoundingConfig.ROUNDING_MODE is.
      */
     public final void buildYearlySummary()
     {
         ArrayList<ReportRow> temp = new ArrayList<>();
         if (reportRows != null && reportRows.size() > 0)
         {
-            BigDecimal princ = new BigDecimal(0), interst = new BigDecimal(0), b = new BigDecimal(0), allPrinc = new BigDecimal(0),
+            BigDecimal princ = new BigDecimal(0), interst = new BigDecimal(0), b = new BigDecimal(0),
                     allPOS = new BigDecimal(0), allInt = new BigDecimal(0);
             int year = 0;
             for (int k=0; k<reportRows.size(); k++)
@@ -340,7 +340,6 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     princ = princ.add(new BigDecimal(reportRow.principal));
                     interst = interst.add(new BigDecimal(reportRow.interest));
                     b = b.add(new BigDecimal(reportRow.balance));
-                    allPrinc = allPrinc.add(new BigDecimal(reportRow.principal)).setScale(2, RoundingMode.HALF_UP);
                     allInt = allInt.add(new BigDecimal(reportRow.interest)).setScale(2, RoundingMode.HALF_UP);
                     allPOS = (new BigDecimal(reportRows.get(k).balance)).setScale(2, RoundingMode.HALF_UP);
                 }
@@ -358,7 +357,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
             }
             ReportRow r2 = new ReportRow();
             r2.number = "Total";
-            r2.principal = String.valueOf(allPrinc);
+            r2.principal = String.valueOf(new BigDecimal(arguments.getString("principle_amount")).setScale(2, RoundingMode.HALF_UP));
             r2.interest = String.valueOf(allInt);
             r2.balance = String.valueOf(allPOS);
             temp.add(r2);

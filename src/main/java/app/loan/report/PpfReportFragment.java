@@ -76,9 +76,9 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
             BigDecimal roi = new BigDecimal(this.bundle.getString("rate_of_interest"));
             BigDecimal cumulativeRD = DecimalHelper.makeDecimal(0, 0);
 
-            // The horizon is fixed at 60 months. That produces year-end markers after months 12,
-            // 24, 36, 48 and 60.
-            for(int i = 1; i <= 60; i++) {
+            // The horizon is the time deposit's "term1" months, or 60 when none is handed on. A
+            // year-end marker follows every twelfth month.
+            for(int i = 1; i <= this.bundle.getInt("term1", 60); i++) {
                 // Neither amount nor roi changes inside the loop, so every month gets the same
                 // interest. It is rounded to two places by the division and again by setScale.
                 BigDecimal calINT = amount.multiply(roi).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE).setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -201,7 +201,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     ReportRow reportRow2 = this.arrayList.get(b);
                     reportRow = reportRow.add(new BigDecimal(reportRow2.principal));
                     interest = interest.add(new BigDecimal(reportRow2.interest));
-                    // amount and totalInterest1 are never reset, so they cover all 60 months and
+                    // amount and totalInterest1 are never reset, so they cover every month and
                     // feed the Total row.
                     amount = amount.add(new BigDecimal(reportRow2.principal)).setScale(2, BigDecimal.ROUND_HALF_UP);
                     totalInterest1 = totalInterest1.add(new BigDecimal(reportRow2.interest)).setScale(2, BigDecimal.ROUND_HALF_UP);

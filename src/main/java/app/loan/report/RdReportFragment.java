@@ -123,9 +123,9 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
                 fixQuartIntres = fixQuartIntres.add(fixIntresCalcu).setScale(2, RoundingMode.HALF_UP);
                 toatInterest = toatInterest.add(fixIntresCalcu).setScale(2, RoundingMode.HALF_UP);
 
-                // quarterCal runs 3, 6, 9 and so on. The row written for a quarter month already
-                // shows the credited balance.
-                if (i == quarterCal) {
+                // quarterCal runs 3, 6, 9 and so on; an unfinished last quarter is credited at
+                // maturity. The row written for a credit month already shows the credited balance.
+                if (i == quarterCal || i == month) {
                     // The interest of the quarter is credited to the balance
                     quarterCal += 3;
                     depositAmountTotal = depositAmountTotal.add(fixQuartIntres).setScale(2, RoundingMode.HALF_UP);

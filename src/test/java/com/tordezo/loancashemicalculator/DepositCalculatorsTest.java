@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_FixedDepositActivity;
@@ -58,6 +59,17 @@ public class DepositCalculatorsTest {
                 + ((TextView) result.findViewById(R.id.txt_total_payment_intarest)).getText();
     }
 
+    /** A row of the Report page (a negative position counts from the end): number, principal, interest, balance. */
+    private static String row(Activity result, int position) {
+        RecyclerView.Adapter adapter = ((RecyclerView) result.findViewById(R.id.recyclerview)).getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(result.findViewById(R.id.recyclerview), 0);
+        adapter.bindViewHolder(holder, position < 0 ? position + adapter.getItemCount() : position);
+        StringBuilder line = new StringBuilder();
+        for (int id : new int[] {R.id.row_number, R.id.row_principal, R.id.row_interest, R.id.row_balance})
+            line.append(' ').append(((TextView) holder.itemView.findViewById(id)).getText());
+        return line.toString().trim();
+    }
+
     @Test
     public void fixedDepositCreditsTwelveMonthsAYear() {
         Emi_FixedDepositActivity screen = Robolectric.buildActivity(Emi_FixedDepositActivity.class).setup().get();
@@ -70,6 +82,12 @@ public class DepositCalculatorsTest {
             if (page instanceof FdReportFragment) report = (FdReportFragment) page;
         // Month 25 (after 24 months and 2 year-end markers) opens year 3 with its principal.
         assertEquals("25 112360.00", report.reportRows.get(26).number + " " + report.reportRows.get(26).principal);
+        assertEquals("Total 100000.00 19101.60 119101.60", row(result, -1));
+        // In months, 80000 at 8.5% compounds monthly; each year row shows what the year opens with.
+        screen.findViewById(R.id.txt_months).performClick();
+        result = result(Emi_FixedDepositeResultActivity.class, calculate(screen, "80000", "8.5", "18"));
+        assertEquals("2 87071.27 3766.67 90837.94", row(result, 1));
+        assertEquals("Total 80000.00 10837.94 90837.94", row(result, 2));
     }
 
     @Test
@@ -85,6 +103,10 @@ public class DepositCalculatorsTest {
         screen.findViewById(R.id.txt_months).performClick();
         // 1000 a month at 12%: 10.00, 20.00 and 30.00 interest, 60.00 credited at month 3.
         assertEquals("₹ 3060.00 | ₹ 3000.00 | ₹ 60.00", shown(result(Emi_RDResultActivity.class, calculate(screen, "1000", "12", "3"))));
+        // 1500 at 9% for 10 months: the unfinished last quarter's interest is credited at maturity.
+        Emi_RDResultActivity result = result(Emi_RDResultActivity.class, calculate(screen, "1500", "9", "10"));
+        assertEquals("₹ 15629.47 | ₹ 15000.00 | ₹ 629.47", shown(result));
+        assertEquals("Total 15000.00 629.50 15629.50", row(result, -1));
     }
 
     @Test
@@ -111,10 +133,13 @@ public class DepositCalculatorsTest {
     @Test
     public void timeDepositUsesTheChosenTerm() {
         Emi_TimeDepositeActivity screen = Robolectric.buildActivity(Emi_TimeDepositeActivity.class).setup().get();
-        // The list leaves out the shown "1 Year", so its first row is "2 Year".
-        ((MaterialSpinner) screen.findViewById(R.id.sp_term)).getListView().performItemClick(null, 0, 0);
-        // 1000 at 5 gives 50.00 a month: 600.00 a year, 1200.00 over 24 months, 2200.00 in all.
-        assertEquals("₹ 600.00 | ₹ 1200.00 | ₹ 2200.00", shown(result(Emi_TimeDepositResultActivity.class, calculate(screen, "1000", "5", null))));
+        // The list leaves out the shown "1 Year", so its second row is "3 Year".
+        ((MaterialSpinner) screen.findViewById(R.id.sp_term)).getListView().performItemClick(null, 1, 1);
+        // 24000 at 6 gives 120.00 a month: 1440.00 a year, 4320.00 over 36 months, 28320.00 in all.
+        Emi_TimeDepositResultActivity result = result(Emi_TimeDepositResultActivity.class, calculate(screen, "24000", "6", null));
+        assertEquals("₹ 1440.00 | ₹ 4320.00 | ₹ 28320.00", shown(result));
+        assertEquals("3 0.00 1440.00 4320.00", row(result, 2));
+        assertEquals("Total 24000.00 4320.00 4320.00", row(result, 3));
     }
 
     @Test
@@ -128,7 +153,13 @@ public class DepositCalculatorsTest {
     public void ppfReachesResult() {
         Emi_PPFCalculationActivity screen = Robolectric.buildActivity(Emi_PPFCalculationActivity.class).setup().get();
         // 180 deposits of 1000 at 12%, interest on the balance each month, credited each year.
-        assertEquals("₹ 476435.04 | ₹ 296435.04 | ₹ 180000.00", shown(result(Emi_PPFResultActivity.class, calculate(screen, "1000", "12", null))));
+        Emi_PPFResultActivity result = result(Emi_PPFResultActivity.class, calculate(screen, "1000", "12", null));
+        assertEquals("₹ 476435.04 | ₹ 296435.04 | ₹ 180000.00", shown(result));
+        // The Report follows the same 15 years: year 1 earns 10.00 on 1000 up to 120.00 on 12000.
+        assertEquals("1 12000.00 780.00 12780.00", row(result, 0));
+        assertEquals("Total 180000.00 296435.04 476435.04", row(result, 15));
+        result.findViewById(R.id.radio_monthly).performClick();
+        assertEquals("12 1000.00 120.00 12780.00", row(result, 11));
     }
 
     @Test

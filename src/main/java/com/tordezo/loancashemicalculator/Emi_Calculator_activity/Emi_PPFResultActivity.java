@@ -18,7 +18,7 @@ import adapter.ResultPagerAdapter;
 
 import app.databinding.TabsWithAdsBinding;
 import app.loan.report.MonthlyIncomeResultFragment;
-import app.loan.report.PpfReportFragment;
+import app.loan.report.PpfAccountReportFragment;
 
 /**
  * Shows PPF results under a Result tab and a Report tab. The five BigDecimal extras are turned
@@ -52,7 +52,7 @@ public class Emi_PPFResultActivity extends BaseActivity implements TabLayout.OnT
         extras.putString("principle_amount", this.principalAmount.toString());
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Result"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Report"));
-        binding.viewPager.setAdapter(new ResultPagerAdapter(getSupportFragmentManager(), extras, new MonthlyIncomeResultFragment(), new PpfReportFragment()));
+        binding.viewPager.setAdapter(new ResultPagerAdapter(getSupportFragmentManager(), extras, new MonthlyIncomeResultFragment(), new PpfAccountReportFragment()));
         // Tabs and pager both report to this activity, so either one can drive the other.
         binding.tabLayout.setOnTabSelectedListener(this);
         binding.viewPager.setOnPageChangeListener(this);

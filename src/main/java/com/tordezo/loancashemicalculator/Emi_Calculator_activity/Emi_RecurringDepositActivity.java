@@ -141,10 +141,9 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
                                 _TotalInterestDecimal = _TotalInterestDecimal.add(_CalculationDecimal);
                                 _TotalInterestDecimal = _TotalInterestDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
 
-                                // Quarterly interest joins the balance only at months 3, 6, 9 and
-                                // so on. Months after the last full quarter count in the total
-                                // interest but never reach the balance.
-                                if (i == yearsToCompound) {
+                                // Quarterly interest joins the balance at months 3, 6, 9 and so
+                                // on, and an unfinished last quarter's at maturity.
+                                if (i == yearsToCompound || i == _Term) {
                                     yearsToCompound += 3;
                                     _TempBalanceDecimal = _TempBalanceDecimal.add(_TempInterestDecimal);
                                     _TempBalanceDecimal = _TempBalanceDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);

@@ -140,10 +140,10 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
             // Rates above AmountLimits.MAX_RATE are rejected with a toast, and no result screen
             // opens.
             if (rateOfInterest.compareTo(AmountLimits.MAX_RATE) <= 0) {
-                // The interest for one period is principal × rate / 100. For example, 1000 at 5
-                // gives 50.00. The term of 1 year gives 12 months, so total interest is 600.00 and
-                // the total is 1600.00.
-                BigDecimal monthlyInterestRate = principalAmount.multiply(rateOfInterest).divide(AmountLimits.hundred, 2, RoundingConfig.ROUNDING_MODE);
+                // The interest for one month is principal × rate / 1200. For example, 1000 at 6
+                // gives 5.00. The term of 1 year gives 12 months, so total interest is 60.00 and
+                // the total is 1060.00.
+                BigDecimal monthlyInterestRate = principalAmount.multiply(rateOfInterest).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE);
                 monthlyInterestRate = monthlyInterestRate.setScale(2, BigDecimal.ROUND_HALF_UP);
 
                 BigDecimal interestRate = monthlyInterestRate.multiply(new BigDecimal(termInMonths));
@@ -154,7 +154,7 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
 
                 Intent iResult = new Intent(this, Emi_TimeDepositResultActivity.class);
                 // This extra holds the per-period value times 12. With the example above it is
-                // 600.00, whatever the chosen term is.
+                // 60.00, whatever the chosen term is.
                 iResult.putExtra("monthly_interest", monthlyInterestRate.multiply(new BigDecimal(12)));
                 iResult.putExtra("total_interest", interestRate);
                 iResult.putExtra("total_payment", totalAmount);
