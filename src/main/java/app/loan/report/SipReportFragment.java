@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * SIP schedule, month by month or as yearly totals. It repeats the SIP screen's steps: the yearly
  * increase joins the deposit from month 13 and every 12 months after, each month earns balance ×
- * rate / 1200, and the interest is credited to the balance every twelfth month.
+ * rate / 1200, and the interest is credited to the balance every twelfth month and in the last month.
  */
 public class SipReportFragment extends Fragment implements RadioGroup.OnCheckedChangeListener {
     public Bundle bundle;
@@ -68,7 +68,7 @@ public class SipReportFragment extends Fragment implements RadioGroup.OnCheckedC
                 balance = balance.add(deposit);
                 BigDecimal interest = balance.multiply(rate).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE);
                 heldInterest = heldInterest.add(interest);
-                if (i % 12 == 0) {
+                if (i % 12 == 0 || i == (int) term) {
                     balance = balance.add(heldInterest).setScale(2, RoundingConfig.ROUNDING_MODE);
                     heldInterest = new BigDecimal(0);
                 }

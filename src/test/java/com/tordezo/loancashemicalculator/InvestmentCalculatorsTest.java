@@ -89,6 +89,20 @@ public class InvestmentCalculatorsTest {
         result.findViewById(R.id.radio_monthly).performClick();
         assertEquals("1 2000.00 20.00 2000.00", row(result, 0));
         assertEquals("12 1000.00 130.00 13900.00", row(result, 11));
+        // 1500 a month on 10000 at 9.5% for 1.5 years and for 18 months: 37000 paid in, and the
+        // interest of the last half year is credited in month 18.
+        screen = enter(Emi_Calculator_SIPActivity.class, R.id.et_principleAmount, "1500",
+                R.id.et_lumpSumAmount, "10000", R.id.et_rateOfInterest, "9.5", R.id.et_term, "1.5");
+        Emi_SIPResultActivity years = result(screen, Emi_SIPResultActivity.class);
+        screen.findViewById(R.id.txt_months).performClick();
+        ((EditText) screen.findViewById(R.id.et_term)).setText("18");
+        screen.findViewById(R.id.ly_calculate).performClick();
+        for (Emi_SIPResultActivity sip : new Emi_SIPResultActivity[]{years, result(screen, Emi_SIPResultActivity.class)}) {
+            assertEquals("\u20b9 40544.77", text(sip, R.id.txt_sip_maturity));
+            assertEquals("\u20b9 3544.77", text(sip, R.id.txt_sip_interest));
+            assertEquals("\u20b9 37000.00", text(sip, R.id.txt_sip_deposits));
+            assertEquals("Total 37000.00 3544.77 40544.77", row(sip, -1));
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_GSTCalculationActivity;
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_GSTResultActivity;
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.Emi_IncomeTaxActivity1;
@@ -75,8 +76,13 @@ public class TaxCalculatorsTest {
     }
 
     @Test
-    public void gstRemovedFromGrossReachesResult() {
+    public void gstAddedAndRemovedReachResult() {
         Emi_GSTCalculationActivity screen = Robolectric.buildActivity(Emi_GSTCalculationActivity.class).setup().get();
+        // 40000 * 0.25 / 100 = 100.00 GST, 40100.00 in all
+        Emi_GSTResultActivity added = open(Emi_GSTResultActivity.class,
+                calculate(screen, R.id.et_amount_gst, "40000", R.id.et_rateOfInterest_gst, "0.25"));
+        assertEquals("40100.00", text(added, R.id.txt_net_price));
+        assertEquals("100.00", text(added, R.id.txt_gst_price));
         screen.findViewById(R.id.radioRemove).performClick();
         // 1180 * 100 / 118 = 1000.00 net, 180.00 GST
         Emi_GSTResultActivity result = open(Emi_GSTResultActivity.class,
@@ -124,6 +130,16 @@ public class TaxCalculatorsTest {
         assertEquals("Long Term", text(result, R.id.txt_fourth));
         assertEquals("405.000", text(result, R.id.txt_fifth));
         assertEquals("450.000", text(result, R.id.txt_sixth));
+        // An equity fund held 891 days: 2000 * (190.50 - 0.50 - 120) = 140000 gain, 10 % of the 40000 above 1 lakh.
+        // The list leaves out the shown "Shares (Listed)", so row 1 is "Equity Mutual Funds".
+        ((MaterialSpinner) screen.findViewById(R.id.sp_type)).getListView().performItemClick(null, 1, 1);
+        result = open(emi_CapitalGainTaxResultActivity.class, calculate(screen, R.id.et_no_of_shares, "2000",
+                R.id.et_purchase_price, "120", R.id.et_sold_price, "190.50", R.id.et_sold_expense, "0.50",
+                R.id.txt_purchase_date, "1-01-2020", R.id.txt_sold_date, "10-06-2022"));
+        assertEquals("140000.000", text(result, R.id.txt_first));
+        assertEquals("4000.000", text(result, R.id.txt_second));
+        assertEquals("136000.000", text(result, R.id.txt_fifth));
+        assertEquals("40000.000", text(result, R.id.txt_sixth));
     }
 
     @Test

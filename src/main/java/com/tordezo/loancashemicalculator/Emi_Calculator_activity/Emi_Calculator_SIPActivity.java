@@ -221,7 +221,7 @@ public class Emi_Calculator_SIPActivity extends BaseActivity implements View.OnC
                                 // after this month's deposit, and the deposit is not rounded
                                 // before it is added.
                                 principle_added_every_year = lumpSumAmount.add(p);
-                                if (i == step_two_year) {
+                                if (i == step_two_year || i == (int) term) {
                                     BigDecimal year_end_interest = (principle_added_every_year.multiply(interest)).divide(percentage, 2, RoundingConfig.ROUNDING_MODE);
                                     interest_amount = interest_amount.setScale(2, RoundingMode.HALF_UP);
                                     year_end_interest = year_end_interest.setScale(2, RoundingMode.HALF_UP);

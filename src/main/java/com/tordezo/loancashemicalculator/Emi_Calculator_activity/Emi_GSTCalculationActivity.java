@@ -103,10 +103,9 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
             } else if (rate.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(this.activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             } else if (this.gstMode.equalsIgnoreCase("Add GST")) {
-                // rate/100 is cut to two decimal places before multiplying, so a fractional rate
-                // like 12.5 (0.125) loses its third digit. Example: 1000 at 18 gives 0.18, so GST
-                // is 180.00 and the total is 1180.00. Mode 4 is the legacy int for HALF_UP.
-                netPrice = amount.multiply(rate.divide(hundred, 2, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
+                // rate/100 is kept to 10 places before multiplying. Example: 1000 at 18 gives 0.18,
+                // so GST is 180.00 and the total is 1180.00. Mode 4 is the legacy int for HALF_UP.
+                netPrice = amount.multiply(rate.divide(hundred, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
                 gstPrise = amount.add(netPrice).setScale(2, 4);
                 Intent intent = new Intent(this, Emi_GSTResultActivity.class);
                 // In this mode "NetPrice" carries the gross total and "GSTPrise" carries the tax.

@@ -345,16 +345,15 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                         Float.parseFloat(binding.etSoldExpense.getText().toString());
                     }
 
-                    TaxableCapitalGain = new BigDecimal(0);
+                    TaxableCapitalGain = CapitalGain.subtract(new BigDecimal(100000)).max(new BigDecimal(0).setScale(3));
 
                     //10% of the capital gain above 1 Lakh
-                    tax = CapitalGain.compareTo(new BigDecimal(100000.0)) > 0
-                            ? CapitalGain.multiply(new BigDecimal(0.1)).setScale(3, BigDecimal.ROUND_HALF_UP) : TaxableCapitalGain;
+                    tax = TaxableCapitalGain.multiply(new BigDecimal(0.1)).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     //Capital Gain-Tax = Capital Gain (sale price - purchase price) – Tax
                     TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    startResult(type, "Long Term", 10, CapitalGain, tax, TaxedCapitalGain);
+                    startResult(type, "Long Term", 10, CapitalGain, TaxableCapitalGain, tax, TaxedCapitalGain);
                 }
 
                 break;
@@ -366,11 +365,11 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 CapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                // Here the rate is rounded to 0.150 before multiplying, and the product is not
-                // rounded, so a gain of 1000.000 gives a tax of 150.000000 at scale 6.
+                // Here the rate is rounded to 0.150 before multiplying, and the product to 3 places,
+                // so a gain of 1000.000 gives a tax of 150.000.
                 if (days < 1095) {
                     //Tax-Payable = 15%  x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
-                    tax = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP));
+                    tax = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP)).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     TaxedCapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
 
@@ -378,7 +377,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 } else {
                     //Tax-Payable = 20%  (With indexation) x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
-                    tax = (CapitalGain.multiply(new BigDecimal(0.20).setScale(3, BigDecimal.ROUND_HALF_UP)));
+                    tax = (CapitalGain.multiply(new BigDecimal(0.20).setScale(3, BigDecimal.ROUND_HALF_UP))).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     //Capital Gain-Tax = Capital Gain (sale price - purchase price) – Tax
                     TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
@@ -421,7 +420,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 if (days < 1095) {
                     //15% * (Sale Price Per Stock – Purchase Price Per Stock)
-                    BigDecimal tax_G_Less_3 = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP));
+                    BigDecimal tax_G_Less_3 = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP)).setScale(3, BigDecimal.ROUND_HALF_UP);
                     // As with real estate, tax holds the gain less 15% of it rather than the 15%
                     // share itself.
                     tax = CapitalGain.subtract(tax_G_Less_3).setScale(3, BigDecimal.ROUND_HALF_UP);
@@ -430,7 +429,7 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 } else {
                     //20% of (Sale Price Per Stock – Purchase Price Per Stock)
-                    BigDecimal tax_G_More_4 = CapitalGain.multiply(new BigDecimal(0.2).setScale(3, BigDecimal.ROUND_HALF_UP));
+                    BigDecimal tax_G_More_4 = CapitalGain.multiply(new BigDecimal(0.2).setScale(3, BigDecimal.ROUND_HALF_UP)).setScale(3, BigDecimal.ROUND_HALF_UP);
                     TaxedCapitalGain = CapitalGain.subtract(tax_G_More_4).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     startResult(type, "Long Term", 20, CapitalGain, tax_G_More_4, TaxedCapitalGain);
@@ -447,14 +446,14 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 if (days < 365) {
                     //15% * (Sale Price Per Stock – Purchase Price Per Stock)
-                    BigDecimal tax_LB_Less_5 = (CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP)));
+                    BigDecimal tax_LB_Less_5 = (CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP))).setScale(3, BigDecimal.ROUND_HALF_UP);
                     TaxedCapitalGain = CapitalGain.subtract(tax_LB_Less_5).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     startResult(type, "Short Term", 15, CapitalGain, tax_LB_Less_5, TaxedCapitalGain);
 
                 } else {
                     //20% of (Sale Price Stock – Purchase Price Per Stock)
-                    BigDecimal tax_LB_More_6 = (CapitalGain.multiply(new BigDecimal(0.20).setScale(3, BigDecimal.ROUND_HALF_UP)));
+                    BigDecimal tax_LB_More_6 = (CapitalGain.multiply(new BigDecimal(0.20).setScale(3, BigDecimal.ROUND_HALF_UP))).setScale(3, BigDecimal.ROUND_HALF_UP);
                     TaxedCapitalGain = CapitalGain.subtract(tax_LB_More_6).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     startResult(type, "Long Term", 20, CapitalGain, tax_LB_More_6, TaxedCapitalGain);
@@ -475,14 +474,14 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
 
                 if (days < 365) {
                     //15% of (Sale Price Stock–Purchase Price Per Stock)
-                    BigDecimal tax_ZCB_Less_7 = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP));
+                    BigDecimal tax_ZCB_Less_7 = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP)).setScale(3, BigDecimal.ROUND_HALF_UP);
                     TaxedCapitalGain = CapitalGain.subtract(tax_ZCB_Less_7).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     startResult(type, "Short Term", 15, CapitalGain, tax_ZCB_Less_7, TaxedCapitalGain);
 
                 } else {
                     //20% of (Sale Price Stock–Purchase Price Per Stock)
-                    BigDecimal tax_ZCB_More_8 = CapitalGain.multiply(new BigDecimal(0.2).setScale(3, BigDecimal.ROUND_HALF_UP));
+                    BigDecimal tax_ZCB_More_8 = CapitalGain.multiply(new BigDecimal(0.2).setScale(3, BigDecimal.ROUND_HALF_UP)).setScale(3, BigDecimal.ROUND_HALF_UP);
                     TaxedCapitalGain = CapitalGain.subtract(tax_ZCB_More_8).setScale(3, BigDecimal.ROUND_HALF_UP);
 
                     startResult(type, "Long Term", 20, CapitalGain, tax_ZCB_More_8, TaxedCapitalGain);
@@ -493,16 +492,23 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
     }
 
     /**
+     * Opens the result screen with one branch's figures, the whole gain being the taxable one.
+     */
+    public final void startResult(String type, String capitalGainType, int taxPercentage, BigDecimal capitalGain, BigDecimal tax, BigDecimal netProfit) {
+        startResult(type, capitalGainType, taxPercentage, capitalGain, capitalGain, tax, netProfit);
+    }
+
+    /**
      * Opens the result screen with one branch's figures. The tax and the taxable gain go as text,
      * which the result screen reads both as a String and as a Serializable.
      */
-    public final void startResult(String type, String capitalGainType, int taxPercentage, BigDecimal capitalGain, BigDecimal tax, BigDecimal netProfit) {
+    public final void startResult(String type, String capitalGainType, int taxPercentage, BigDecimal capitalGain, BigDecimal taxableGain, BigDecimal tax, BigDecimal netProfit) {
         Intent intent = new Intent(activity, emi_CapitalGainTaxResultActivity.class);
         intent.putExtra("CapitalGainType", capitalGainType);
         intent.putExtra("type", type);
         intent.putExtra("CapitalGainAmount", capitalGain);
         intent.putExtra("CapitalGainTaxAmount", String.valueOf(tax));
-        intent.putExtra("TaxableCapitalGainAmount", String.valueOf(capitalGain));
+        intent.putExtra("TaxableCapitalGainAmount", String.valueOf(taxableGain));
         intent.putExtra("CapitalGainsTaxPercentage", taxPercentage);
         intent.putExtra("NetProfit", netProfit);
         startActivity(intent);
