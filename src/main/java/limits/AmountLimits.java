@@ -17,7 +17,7 @@ public final class AmountLimits {
     /** Highest annual rate, in percent. */
     public static final BigDecimal MAX_RATE = new BigDecimal(100);
     /** Highest amount, Rs.9,99,99,99,999. */
-    public static final BigDecimal MAX_AMOUNT = new BigDecimal("99999999999");
+    public static final BigDecimal MAX_AMOUNT = new BigDecimal("9999999999");
     /** Highest salary or price, Rs.9,99,99,999. */
     public static final BigDecimal maxAmount = new BigDecimal("99999999");
     /** Turns an annual rate in percent into a monthly fraction. */
@@ -31,8 +31,9 @@ public final class AmountLimits {
     private AmountLimits() {
     }
 
-    /** Lets the field take only digits with at most two decimals. */
+    /** Lets the field take only digits with at most two decimals, a leading "." becoming "0.". */
     public static void applyInputFilter(EditText editText) {
+        attachWatcher(editText);
         editText.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
             String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
                     + dest.subSequence(dend, dest.length());

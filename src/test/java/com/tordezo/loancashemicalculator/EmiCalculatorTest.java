@@ -80,9 +80,12 @@ public class EmiCalculatorTest {
     }
 
     @Test
-    public void emptyFieldShowsMessage() {
+    public void emptyFieldOrLoneDotShowsMessage() {
         emi_EMICalculator screen = enter("100000", "", "2");
         assertEquals("Please enter some value", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        screen = enter(".", "12", "2");
+        assertEquals("Loan amount should be greater than zero", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -93,7 +93,7 @@ public class InvestmentCalculatorsTest {
 
     @Test
     public void sipDepositOverCapShowsMessage() {
-        Emi_Calculator_SIPActivity screen = enter(Emi_Calculator_SIPActivity.class, R.id.et_principleAmount, "100000000000",
+        Emi_Calculator_SIPActivity screen = enter(Emi_Calculator_SIPActivity.class, R.id.et_principleAmount, "10000000000",
                 R.id.et_lumpSumAmount, "1000", R.id.et_rateOfInterest, "12", R.id.et_term, "1");
         assertRefused(screen, "Regular Deposite amount should not exceed Rs.9,99,99,99,999.00!");
     }
@@ -131,7 +131,7 @@ public class InvestmentCalculatorsTest {
     public void gratuityLoneDotShowsMessage() {
         Emi_GraturityScheameAcvtivity screen = enter(Emi_GraturityScheameAcvtivity.class,
                 R.id.GS_lastsalary, ".", R.id.GS_lastmonthlyDA, "6000", R.id.GS_year, "10");
-        assertRefused(screen, "Please Enter Valid Salary");
+        assertRefused(screen, "Last Salary Amount shouldn't be 0 !");
     }
 
     @Test
