@@ -38,7 +38,7 @@ public class SipReportFragment extends Fragment implements RadioGroup.OnCheckedC
     public ArrayList<ReportRow> arrayList;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bundle = getArguments();
     }
