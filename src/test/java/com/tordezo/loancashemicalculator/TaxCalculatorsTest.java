@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import model.AmountLimits;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalculatorsTest {
@@ -72,16 +73,19 @@ public class TaxCalculatorsTest {
         assertEquals("Tax at 30%: ₹ 232500.00", ((TextView) lines.getChildAt(14)).getText().toString());
         assertEquals("Surcharge: ₹ 0.00", ((TextView) lines.getChildAt(16)).getText().toString());
         // taxable 400000 at 66: 5 % above 300000; 1300000 at 72: 10000 + 100000 + 90000; 810000 at 81: 20 % above
-        // 500000; 80C 200000 counts as 150000: 810000; other income 200000 less HRA exemption 60000: 800000 (3 % cess)
+        // 500000; 80C 200000 counts as 150000: 810000; other income 200000 less HRA exemption 60000: 800000 (3 % cess);
+        // NPS 150000 counts as its cap 120000: taxable 2080000
         Object[][] cases = {{"5150", R.id.et_value1, "66", R.id.et_value3, "440000"},
                 {"206000", R.id.et_value1, "72", R.id.et_value3, "1340000"},
                 {"63860", R.id.et_value1, "81", R.id.et_value3, "850000"},
                 {"76735", R.id.et_value1, "38", R.id.et_value3, "1000000", R.id.et_value27, "200000"},
-                {"74675", R.id.et_value1, "29", R.id.et_value3, "700000", R.id.et_value2, "200000", R.id.et_value10, "60000"}};
+                {"74675", R.id.et_value1, "29", R.id.et_value3, "700000", R.id.et_value2, "200000", R.id.et_value10, "60000"},
+                {"449595", R.id.et_value1, "40", R.id.et_value3, "2000000", R.id.et_value9, "150000"}};
         for (Object[] c : cases) {
             Emi_IncomeTaxActivity1 fresh = Robolectric.buildActivity(Emi_IncomeTaxActivity1.class).setup().get();
             assertEquals(c[0], calculate(fresh, Arrays.copyOfRange(c, 1, c.length)).getStringExtra("total_tax"));
         }
+        assertEquals(120000, AmountLimits.contributionDeduction);
     }
 
     @Test

@@ -225,9 +225,9 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 }
                 long grossAfterPension;
                 if (pensionLimit > 120000) {
-                    long excess = pensionLimit - 120000;
-                    this.incomeB = this.incomeA + excess;
-                    grossAfterPension = grossSalary - excess;
+                    pensionLimit = 120000;
+                    this.incomeB = this.incomeA - 120000;
+                    grossAfterPension = grossSalary + 120000;
                 } else {
                     this.incomeB = this.incomeA - pensionLimit;
                     grossAfterPension = grossSalary + value9;
