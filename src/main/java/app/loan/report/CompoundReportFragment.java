@@ -1,76 +1,32 @@
 package app.loan.report;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.tordezo.loancashemicalculator.R;
-
-import adapter.ReportAdapter2;
 import config.RoundingConfig;
 import limits.AmountLimits;
-import model.ReportRow;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 
 /**
  * Shows the compound interest month by month, with a marker row after each year. Every month earns
  * principal × annual rate / 1200 at two places, and at each year end the year's interest is added
  * to the principal, as the calculator compounds it.
  */
-public class CompoundReportFragment extends Fragment {
-
-    public View rootView;
-    public RecyclerView reportRecycler;
-    public Bundle arguments;
-    public ArrayList<ReportRow> reportRows;
+public class CompoundReportFragment extends MonthlyReportFragment {
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        arguments = getArguments();
-    }
-
-    @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.bikeloan_emi_calculator_loan_report_fragment, container, false);
-        reportRecycler = rootView.findViewById(R.id.recyclerview);
-        reportRows = new ArrayList<>();
-        if (arguments != null) {
-            // The result screen hands the principal on under "monthlyintrest".
-            BigDecimal principal = new BigDecimal(arguments.getString("monthlyintrest"));
-            BigDecimal rate = new BigDecimal(arguments.getString("rate_of_interest"));
-            int term = arguments.getInt("term");
-            BigDecimal balance = principal;
-            for (int month = 1; month <= term; month++) {
-                BigDecimal interest = principal.multiply(rate).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE);
-                balance = balance.add(interest);
-
-                ReportRow reportRow = new ReportRow();
-                reportRow.number = Integer.toString(month);
-                reportRow.principal = String.valueOf(principal);
-                reportRow.interest = String.valueOf(interest);
-                reportRow.balance = String.valueOf(balance);
-                reportRows.add(reportRow);
-                // every 12 months, and after the last month, a "break" row marks the end of a year
-                if (month % 12 == 0 || month == term) {
-                    ReportRow marker = new ReportRow();
-                    marker.principal = "break";
-                    marker.interest = "break";
-                    marker.balance = "End of Year -" + (month + 11) / 12;
-                    reportRows.add(marker);
-                    principal = balance;
-                }
+    protected void addMonths(Bundle arguments) {
+        // The result screen hands the principal on under "monthlyintrest".
+        BigDecimal principal = new BigDecimal(arguments.getString("monthlyintrest"));
+        BigDecimal rate = new BigDecimal(arguments.getString("rate_of_interest"));
+        int term = arguments.getInt("term");
+        BigDecimal balance = principal;
+        for (int month = 1; month <= term; month++) {
+            BigDecimal interest = principal.multiply(rate).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE);
+            balance = balance.add(interest);
+            if (addMonth(month, term, principal, interest, balance)) {
+                principal = balance;
             }
         }
-        reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        reportRecycler.setAdapter(new ReportAdapter2(reportRows));
-        return rootView;
     }
 }
