@@ -80,6 +80,7 @@ public class TaxCalculatorsTest {
                 {"63860", R.id.et_value1, "81", R.id.et_value3, "850000"},
                 {"76735", R.id.et_value1, "38", R.id.et_value3, "1000000", R.id.et_value27, "200000"},
                 {"74675", R.id.et_value1, "29", R.id.et_value3, "700000", R.id.et_value2, "200000", R.id.et_value10, "60000"},
+                {"134415", R.id.et_value1, "40", R.id.et_value3, "1000000", R.id.et_value9, "150000"},
                 {"449595", R.id.et_value1, "40", R.id.et_value3, "2000000", R.id.et_value9, "150000"}};
         for (Object[] c : cases) {
             Emi_IncomeTaxActivity1 fresh = Robolectric.buildActivity(Emi_IncomeTaxActivity1.class).setup().get();

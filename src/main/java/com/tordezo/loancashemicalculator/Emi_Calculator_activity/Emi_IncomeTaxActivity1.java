@@ -216,12 +216,8 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 // 10% of salary plus value7, truncated by integer division. For example, 600000
                 // gives 60000.
                 long pensionLimit = (salaryBase * 10) / 100;
-                // The else-if condition always holds. So pensionLimit ends as value9 when value9
-                // is below 10% of salaryBase, and 0 otherwise.
                 if (value9 < pensionLimit && value9 < pensionLimit) {
                     pensionLimit = value9;
-                } else if ((pensionLimit >= value9 || pensionLimit >= pensionLimit) && (pensionLimit >= value9 || pensionLimit >= pensionLimit)) {
-                    pensionLimit = 0;
                 }
                 long grossAfterPension;
                 if (pensionLimit > 120000) {
@@ -230,7 +226,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     grossAfterPension = grossSalary + 120000;
                 } else {
                     this.incomeB = this.incomeA - pensionLimit;
-                    grossAfterPension = grossSalary + value9;
+                    grossAfterPension = grossSalary + pensionLimit;
                 }
                 this.incomeC = grossAfterPension;
                 if (value12 > 0) {
