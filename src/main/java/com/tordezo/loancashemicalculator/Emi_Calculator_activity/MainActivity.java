@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        epfSlips.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener openTile = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every tile tap shows this dialog first. The posted runnable closes it 7000 ms (7
@@ -200,7 +200,8 @@ public class MainActivity extends BaseActivity {
                     openFeatureForView(v);
                 }
             }
-        });
+        };
+        epfSlips.setOnClickListener(openTile);
         nearByMe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -689,23 +690,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }
             });
-        CapitalGainTax.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            progressDialog.dismiss();
-                        }
-                    }, 7000);
-                    if (interstitialAd != null) {
-                        showInterstitial(MainActivity.this,v);
-                    } else {
-                        openFeatureForView(v);
-                    }
-                }
-            });
+        CapitalGainTax.setOnClickListener(openTile);
 
     }
     public final void openFeatureForView(View v) {
