@@ -137,6 +137,12 @@ public class AllBankBalanceActivity extends BaseActivity
             this.interstitialAd.destroy();
         }
 
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -81,6 +81,12 @@ public class AreYouIndian extends BaseActivity
             this.interstitialAd.destroy();
         }
 
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -120,6 +120,12 @@ public class EPFService extends BaseActivity {
         if (ad != null) {
             ad.destroy();
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

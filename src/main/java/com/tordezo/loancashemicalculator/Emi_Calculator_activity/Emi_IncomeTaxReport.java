@@ -117,4 +117,19 @@ public class Emi_IncomeTaxReport extends BaseActivity implements TabLayout.OnTab
     @Override
     public final void onPageScrolled(int i, float f, int pixels) {
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

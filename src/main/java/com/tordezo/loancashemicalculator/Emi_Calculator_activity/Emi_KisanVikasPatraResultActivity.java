@@ -78,4 +78,19 @@ public class Emi_KisanVikasPatraResultActivity extends BaseActivity {
         binding.totalPayment.setText(String.valueOf(getIntent().getSerializableExtra("total_payment")));
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -142,4 +142,19 @@ public class Emi_SukanyaSamrudhiResultActivity extends BaseActivity implements  
     public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -151,4 +151,19 @@ public class Emi_TimeDepositResultActivity extends BaseActivity implements TabLa
     public final void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

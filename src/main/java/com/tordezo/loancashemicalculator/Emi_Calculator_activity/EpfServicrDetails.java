@@ -57,4 +57,16 @@ public class EpfServicrDetails extends BaseActivity {
             }
         });
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bottomAd != null) {
+            bottomAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -93,6 +93,12 @@ public class LoanApplyActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (bottomAd != null) {
+            bottomAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -49,6 +49,12 @@ public class MainActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topbanner != null) {
+            topbanner.destroy();
+        }
         super.onDestroy();
     }
 

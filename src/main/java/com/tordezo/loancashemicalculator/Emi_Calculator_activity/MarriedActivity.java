@@ -94,6 +94,12 @@ public class MarriedActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (bottomAd != null) {
+            bottomAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -149,6 +149,12 @@ public class NearByMe extends BaseActivity {
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
         }
+        if (bottomAd != null) {
+            bottomAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
         super.onDestroy();
     }
 

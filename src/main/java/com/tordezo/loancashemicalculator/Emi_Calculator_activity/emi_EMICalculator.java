@@ -114,6 +114,12 @@ public class emi_EMICalculator extends BaseActivity implements View.OnClickListe
             interstitialAd.destroy();
         }
 
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
         super.onDestroy();
     }
 
