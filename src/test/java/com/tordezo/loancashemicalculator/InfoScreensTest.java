@@ -88,6 +88,9 @@ public class InfoScreensTest {
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("9594613613", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(Intent.ACTION_CHOOSER, tap(details, R.id.share).getAction());
+        // Bandhan Vilas Bank has no numbers of its own, so it shows none rather than Bandhan Bank's.
+        details = open(BankInfoDetails.class, tapRow(screen, R.id.Recycleinfo, 47));
+        assertEquals("000000", ((TextView) details.findViewById(R.id.no1)).getText().toString());
     }
 
     @Test public void tappedEpfItemOpensItsText() {

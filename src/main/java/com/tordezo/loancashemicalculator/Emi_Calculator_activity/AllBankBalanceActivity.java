@@ -69,7 +69,7 @@ public class AllBankBalanceActivity extends BaseActivity
         // Created but not loaded here. A load is started only when bankAction runs.
         this.interstitialAd = new InterstitialAd(this, this.getString(R.string.InterstitialId));
         // List order is display order. Ids run from 401 upwards in the order the entries are
-        // added.
+        // added; Bandhan Vilas Bank, which has no numbers of its own, takes 452.
         ArrayList<BankItem> banks = new ArrayList<BankItem>();
         z0_2.e(banks, this.createBank("Axis Bank", 401), this, "ICICI Bank", 402);
         z0_2.e(banks, this.createBank("IDBI Bank", 403), this, "IDFC Bank", 404);
@@ -94,7 +94,7 @@ public class AllBankBalanceActivity extends BaseActivity
         z0_2.e(banks, this.createBank("State Bank Of Mysore", 441), this, " Bank Of Maharashtra", 442);
         z0_2.e(banks, this.createBank("Indusland Bank", 443), this, "Bandhan Bank", 444);
         z0_2.e(banks, this.createBank("Oriental Bank Of Commerce ", 445), this, "State Bank Of Hyderabad", 446);
-        z0_2.e(banks, this.createBank("Lakshami Bank", 447), this, "Bandhan Vilas Bank", 444);
+        z0_2.e(banks, this.createBank("Lakshami Bank", 447), this, "Bandhan Vilas Bank", 452);
         z0_2.e(banks, this.createBank("State Bank Of Patiyala", 448), this, "State Bank Of Bikaner and Jaipur", 449);
         // The last two entries are added one at a time.
         banks.add(this.createBank("State Bank Of Travancore", 450));

@@ -85,11 +85,11 @@ public class BankInfoDetails extends BaseActivity
         copyButton2.setOnClickListener(copyListener2);
         View.OnClickListener shareListener = new View.OnClickListener() {
             public final void onClick(View view) {
-                // All three share listeners send the same fixed text. None of them includes the
-                // displayed numbers.
+                // All three share listeners send the same fixed subject and text. None of them
+                // includes the displayed numbers.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", "Download this app");
+                intent.putExtra("android.intent.extra.SUBJECT", "Download this app");
                 intent.putExtra("android.intent.extra.TEXT", "http://play.google.com");
                 // The chooser makes the user pick the target app on every share.
                 BankInfoDetails.this.startActivity(Intent.createChooser(intent, "share using"));
@@ -101,7 +101,7 @@ public class BankInfoDetails extends BaseActivity
             public final void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", "Download this app");
+                intent.putExtra("android.intent.extra.SUBJECT", "Download this app");
                 intent.putExtra("android.intent.extra.TEXT", "http://play.google.com");
                 BankInfoDetails.this.startActivity(Intent.createChooser(intent, "share using"));
             }
@@ -112,7 +112,7 @@ public class BankInfoDetails extends BaseActivity
             public final void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", "Download this app");
+                intent.putExtra("android.intent.extra.SUBJECT", "Download this app");
                 intent.putExtra("android.intent.extra.TEXT", "http://play.google.com");
                 BankInfoDetails.this.startActivity(Intent.createChooser(intent, "share using"));
             }
