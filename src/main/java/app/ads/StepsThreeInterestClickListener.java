@@ -16,20 +16,20 @@ public final class StepsThreeInterestClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // Empty fields count as 0. Any other non-numeric text makes Double.parseDouble throw
-        // NumberFormatException.
-        if (activity.loanAmountInput.getText().toString().equals(""))
+        // Empty fields, and fields holding only a "." or "-", count as 0. Any other non-numeric
+        // text makes Double.parseDouble throw NumberFormatException.
+        if (activity.loanAmountInput.getText().toString().matches("-?\\.?"))
             activity.loanYears = 0;
         else
             activity.loanYears = Double.parseDouble(activity.loanAmountInput.getText().toString());
 
         // Entered as a percentage, hence the division by 100.
-        if (activity.interestInput.getText().toString().equals(""))
+        if (activity.interestInput.getText().toString().matches("-?\\.?"))
             activity.monthlyEmi = 0;
         else
             activity.monthlyEmi = Double.parseDouble(activity.interestInput.getText().toString()) / 100;
 
-        if (activity.yearInput.getText().toString().equals(""))
+        if (activity.yearInput.getText().toString().matches("-?\\.?"))
             activity.totalPayment = 0;
         else
             activity.totalPayment = Double.parseDouble(activity.yearInput.getText().toString());

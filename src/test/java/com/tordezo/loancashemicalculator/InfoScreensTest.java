@@ -67,6 +67,11 @@ public class InfoScreensTest {
         screen.findViewById(R.id.Calcuate).performClick();
         assertEquals("Total Interest:1600.0\n\nTotal Amount:11600.0",
                 ((TextView) screen.findViewById(R.id.result)).getText().toString());
+        // A lone "." counts as 0, as an empty field does.
+        ((EditText) screen.findViewById(R.id.interest)).setText(".");
+        screen.findViewById(R.id.Calcuate).performClick();
+        assertEquals("Total Interest:0.0\n\nTotal Amount:10000.0",
+                ((TextView) screen.findViewById(R.id.result)).getText().toString());
     }
 
     @Test public void nearByButtonSendsItsMapSearchAndBackCloses() {
