@@ -68,6 +68,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
         reportRecycler = rootView.findViewById(R.id.recyclerview);
         headingText = rootView.findViewById(R.id.txt_heading);
         reportRows = new ArrayList<>();
+        yearCounter = 1;
         // The heading follows whichever radio button the layout checks first. The listener is
         // attached only at the end of this method, so this initial state triggers no callback.
         if (ButtonMatcher.matches((RadioButton) rootView.findViewById(reportTypeGroup.getCheckedRadioButtonId()), "Yearly"))

@@ -65,6 +65,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
         headingText = rootView.findViewById(R.id.txt_heading);
 
         reportRows = new ArrayList<>();
+        yearCounter = 1;
         if (ButtonMatcher.matches((RadioButton)rootView.findViewById(reportTypeGroup.getCheckedRadioButtonId()), "Yearly"))
             headingText.setText("Yearly Report");
         else

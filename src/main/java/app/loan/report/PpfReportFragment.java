@@ -38,8 +38,8 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
     public String str = "year";
     public TextView txt_heading;
     /**
-     * Year number for the next "End of Year -" marker. It is a field that the view setup never
-     * resets, so a recreated view continues from the last value.
+     * Year number for the next "End of Year -" marker. The view setup resets it, so a recreated
+     * view numbers its years from 1 again.
      */
     public int year = 1;
 
@@ -58,6 +58,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
         this.recyclerview = (RecyclerView) this.view.findViewById(R.id.recyclerview);
         this.txt_heading = (TextView) this.view.findViewById(R.id.txt_heading);
         this.arrayList = new ArrayList();
+        this.year = 1;
         // The heading follows the button the layout checks first. The report mode below follows
         // str, which starts as "year".
         RadioButton radioButton = (RadioButton) this.view.findViewById(this.radioGroup.getCheckedRadioButtonId());

@@ -70,6 +70,7 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
         txtHeading = rootView.findViewById(R.id.txt_heading);
 
         rows = new ArrayList<>();
+        yearCounter = 1;
         RadioButton radioButton = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
 
         if (ButtonMatcher.matches(radioButton, "Yearly")) {

@@ -61,6 +61,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
         heading = rootView.findViewById(R.id.txt_heading);
         year = rootView.findViewById(R.id.txt_year);
         schedule = new ArrayList<>();
+        endOfYear = 1;
 
         // The heading follows the checked button, but the list built below follows reportMode,
         // which starts as "year". With nothing checked the id is -1 and findViewById returns null.

@@ -93,6 +93,10 @@ public class DepositCalculatorsTest {
         // Month 25 (after 24 months and 2 year-end markers) opens year 3 with its principal.
         assertEquals("25 112360.00", report.reportRows.get(26).number + " " + report.reportRows.get(26).principal);
         assertEquals("Total 100000.00 19101.60 119101.60", row(result, -1));
+        // A rebuilt page numbers its years from 1 again.
+        result.getSupportFragmentManager().beginTransaction().detach(report).commitNow();
+        result.getSupportFragmentManager().beginTransaction().attach(report).commitNow();
+        assertEquals("End of Year -1", report.reportRows.get(12).balance);
         // In months, 80000 at 8.5% compounds monthly; each year row shows what the year opens with.
         screen.findViewById(R.id.txt_months).performClick();
         result = result(Emi_FixedDepositeResultActivity.class, calculate(screen, "80000", "8.5", "18"));

@@ -9,12 +9,16 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_EMICalculator;
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_EmiResultActivity;
+
+import app.loan.report.EmiReportFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +81,12 @@ public class EmiCalculatorTest {
         assertEquals(26, recycler.getAdapter().getItemCount());
         assertEquals("1 3707.35 1000.00 96292.65", row(recycler, 0));
         assertEquals("End of Year -1", row(recycler, 12));
+        // A rebuilt page numbers its years from 1 again.
+        FragmentManager fragments = result.getSupportFragmentManager();
+        Fragment page = fragments.getFragments().get(1);
+        fragments.beginTransaction().detach(page).commitNow();
+        fragments.beginTransaction().attach(page).commitNow();
+        assertEquals("End of Year -1", ((EmiReportFragment) page).reportRows.get(12).balance);
     }
 
     @Test
