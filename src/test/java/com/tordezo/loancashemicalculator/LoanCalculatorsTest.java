@@ -91,10 +91,12 @@ public class LoanCalculatorsTest {
     }
 
     @Test
-    public void advancedEmiRateAboveHundredPercent() {
+    public void advancedEmiRateZeroOrAboveHundredPercent() {
         Emi_Calculator_AdvancedEMIActivity screen = Robolectric.buildActivity(Emi_Calculator_AdvancedEMIActivity.class).setup().get();
         fill(screen, LOAN, "100000", "150", "1", "100");
         assertRejected(screen, "Annual interest rate should not exceed 100%");
+        fill(screen, LOAN, "100000", "0.0", "1", "100");
+        assertRejected(screen, "Interest rate should be greater than zero");
     }
 
     @Test
@@ -109,9 +111,13 @@ public class LoanCalculatorsTest {
     }
 
     @Test
-    public void compareEmiEmptyFieldsAndLeadingDots() {
+    public void compareEmiEmptyFieldsZeroRatesAndLeadingDots() {
         emi_CompareEMIActivity screen = Robolectric.buildActivity(emi_CompareEMIActivity.class).setup().get();
         assertRejected(screen, "Please Enter Valid Details");
+        fill(screen, COMPARE, "1000", "0.0", "1", "1000", "12", "2");
+        assertRejected(screen, "Please enter first loan interest rate");
+        fill(screen, COMPARE, "1000", "12", "1", "1000", "0.00", "2");
+        assertRejected(screen, "Please enter second loan interest rate");
         for (int id : COMPARE) {
             fill(screen, new int[]{id}, ".");
             assertEquals("0.", shown(screen, id));

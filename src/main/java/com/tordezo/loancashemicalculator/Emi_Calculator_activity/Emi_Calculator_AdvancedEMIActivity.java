@@ -118,12 +118,11 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
             }
             BigDecimal fees = new BigDecimal(this.binding.feesCharges.getText().toString());
             BigDecimal divisor = new BigDecimal(1200);
-            boolean zeroPrincipal = principal.equals(AmountLimits.ZERO);
+            boolean zeroPrincipal = principal.compareTo(AmountLimits.ZERO) == 0;
             int messageId;
-            // This test uses equals, which also compares scale, while the nested checks use
-            // compareTo, which does not. If this test fires but every compareTo finds a non-zero
-            // value, the method returns without a message.
-            if (zeroPrincipal || fees.equals(AmountLimits.ZERO) || rate.equals(AmountLimits.ZERO) || term == 0) {
+            // compareTo ignores scale, so a zero typed as 0.0 is caught here too, before the
+            // EMI divides by (1 + r)^n - 1.
+            if (zeroPrincipal || fees.compareTo(AmountLimits.ZERO) == 0 || rate.compareTo(AmountLimits.ZERO) == 0 || term == 0) {
                 if (principal.compareTo(BigDecimal.ZERO) != 0) {
                     if (rate.compareTo(BigDecimal.ZERO) != 0) {
                         if (fees.compareTo(BigDecimal.ZERO) != 0) {

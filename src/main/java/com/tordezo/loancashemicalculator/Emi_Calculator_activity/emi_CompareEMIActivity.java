@@ -91,9 +91,8 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             float firstLoanRateOfInterest = Float.parseFloat(binding.firstInterestRate.getText().toString()) / (12 * 100);
             int firstLoanYears = Integer.parseInt(binding.firstTerm.getText().toString());
             // A zero rate makes (1 + r)^n − 1 zero, so zero inputs must be stopped here, before
-            // the division below. BigDecimal.equals compares scale as well as value, while the
-            // messages use compareTo, which ignores scale.
-            if (firstLoanPrinciple.equals(AmountLimits.ZERO) || xDot.equals(AmountLimits.ZERO) || firstLoanYears == 0) {
+            // the division below. compareTo ignores scale, so a zero typed as 0.0 is stopped too.
+            if (firstLoanPrinciple.compareTo(AmountLimits.ZERO) == 0 || xDot.compareTo(AmountLimits.ZERO) == 0 || firstLoanYears == 0) {
 
                 if (firstLoanPrinciple.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.enter_first_Loan_amount, Toast.LENGTH_SHORT).show();
@@ -129,7 +128,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             BigDecimal secondLoanRoInterest = new BigDecimal(binding.secondInterestRate.getText().toString());
             float secondLoanRateOfInterest = Float.parseFloat(binding.secondInterestRate.getText().toString()) / (12 * 100);
             int secondLoanYears = Integer.parseInt(binding.secondTerm.getText().toString());
-            if (secondLoanPrinciple.equals(AmountLimits.ZERO) || secondLoanRoInterest.equals(AmountLimits.ZERO) || secondLoanYears == 0) {
+            if (secondLoanPrinciple.compareTo(AmountLimits.ZERO) == 0 || secondLoanRoInterest.compareTo(AmountLimits.ZERO) == 0 || secondLoanYears == 0) {
 
                 if (secondLoanPrinciple.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.EnterSecondLoanAmount, Toast.LENGTH_SHORT).show();
