@@ -55,6 +55,8 @@ public class EmiCalculatorTest {
     public void loanReachesResultAndReport() {
         // 100000 at 12% for 2 years: r = 0.01, n = 24, EMI = 4707.35, total 112976.33.
         Intent next = shadowOf(enter("100000", "12", "2")).getNextStartedActivity();
+        // A month's interest on the loan amount: 100000 × 0.01.
+        assertEquals("1000.0", next.getStringExtra("monthly_interest"));
         emi_EmiResultActivity result = Robolectric.buildActivity(emi_EmiResultActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("\u20b9 4707.00", text(result, R.id.txt_monthly_emi));

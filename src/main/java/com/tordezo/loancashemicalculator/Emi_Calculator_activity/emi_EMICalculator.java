@@ -152,7 +152,7 @@ public class emi_EMICalculator extends BaseActivity implements View.OnClickListe
                             monthlyEMI = BigDecimal.valueOf(((principalAmount * r) * Math.pow((r + 1), months)) / (Math.pow((r + 1), months) - 1));
                             totalPayment = monthlyEMI.multiply(new BigDecimal(months));
                             totalInterest = totalPayment.subtract(new BigDecimal(principalAmount));
-                            monthlyInterest = BigDecimal.valueOf(((principalAmount * r) * Math.pow((r + 1), 1)) / (Math.pow((r + 1), 1) - 1));
+                            monthlyInterest = BigDecimal.valueOf(principalAmount * r);
 
                             Intent intent = new Intent(emi_EMICalculator.this, emi_EmiResultActivity.class);
                             intent.putExtra("total_payment", totalPayment.toString());
