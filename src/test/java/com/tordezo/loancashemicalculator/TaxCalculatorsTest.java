@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -43,6 +46,15 @@ public class TaxCalculatorsTest {
         screen.findViewById(R.id.ly_calculate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Taps the view and sets the date in the picker it opens (month from 0). */
+    private static void pick(Activity screen, int id, int year, int month, int day) {
+        screen.findViewById(id).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity screen, int id) {
@@ -161,6 +173,22 @@ public class TaxCalculatorsTest {
         assertEquals("4000.000", text(result, R.id.txt_second));
         assertEquals("136000.000", text(result, R.id.txt_fifth));
         assertEquals("40000.000", text(result, R.id.txt_sixth));
+        // No sale expense, 10 * (150 - 100) = 500 gain: 15 % for real estate under 2 years and gold and debt funds
+        // under 3, 20 % for real estate held 3 years
+        Object[][] cases = {{"Real Estate", "1-01-2021", "75.000", "425.000"}, {"Gold", "1-01-2021", "75.000", "425.000"},
+                {"Debt Mutual Funds", "1-01-2021", "75.000", "425.000"}, {"Real Estate", "1-01-2023", "100.000", "400.000"}};
+        for (Object[] c : cases) {
+            screen.selectedType = (String) c[0];
+            result = open(emi_CapitalGainTaxResultActivity.class, calculate(screen, R.id.et_no_of_shares, "10",
+                    R.id.et_purchase_price, "100", R.id.et_sold_price, "150", R.id.et_sold_expense, "0",
+                    R.id.txt_purchase_date, "1-01-2020", R.id.txt_sold_date, c[1]));
+            assertEquals(c[2], text(result, R.id.txt_second));
+            assertEquals(c[3], text(result, R.id.txt_fifth));
+        }
+        // the purchase date icon sets the purchase date, not the sold date
+        pick(screen, R.id.img_purchase_date, 2019, 4, 7);
+        assertEquals("7-05-2019", text(screen, R.id.txt_purchase_date));
+        assertEquals("1-01-2023", text(screen, R.id.txt_sold_date));
     }
 
     @Test

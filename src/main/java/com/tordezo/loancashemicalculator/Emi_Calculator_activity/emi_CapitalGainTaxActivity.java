@@ -183,12 +183,12 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                         && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase("")
                         && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")) {
 
-                    // Second gate: the same four fields must pass isNotZero and must not be
-                    // AppUtils.isAboveMax; any failure shows the "Zero" toast.
+                    // Second gate: the units and both prices must pass isNotZero (a sold expense
+                    // of 0 is allowed), and none of the four fields may be AppUtils.isAboveMax;
+                    // any failure shows the "Zero" toast.
                     if (AppUtils.isNotZero(binding.etNoOfShares)
                             && AppUtils.isNotZero(binding.etPurchasePrice)
                             && AppUtils.isNotZero(binding.etSoldPrice)
-                            && AppUtils.isNotZero(binding.etSoldExpense)
                             && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase("")
                             && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")
                             && !AppUtils.isAboveMax(binding.etNoOfShares)
