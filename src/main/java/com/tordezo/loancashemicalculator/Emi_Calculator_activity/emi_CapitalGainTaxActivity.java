@@ -371,9 +371,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     //Tax-Payable = 15%  x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
                     tax = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP)).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    TaxedCapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
+                    TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    startResult(type, "Short Term", 15, CapitalGain, tax, CapitalGain.subtract(tax));
+                    startResult(type, "Short Term", 15, CapitalGain, tax, TaxedCapitalGain);
 
                 } else {
                     //Tax-Payable = 20%  (With indexation) x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
