@@ -86,12 +86,15 @@ public class TaxCalculatorsTest {
         assertEquals("Surcharge: ₹ 0.00", ((TextView) lines.getChildAt(16)).getText().toString());
         // taxable 400000 at 66: 5 % above 300000; 1300000 at 72: 10000 + 100000 + 90000; 810000 at 81: 20 % above
         // 500000; 80C 200000 counts as 150000: 810000; other income 200000 less HRA exemption 60000: 800000 (3 % cess);
+        // DA 200000 counts as its cap 150000: taxable 1110000; education loan interest 100000 as 84000: 1044000;
         // NPS 150000 counts as its cap 120000: taxable 2080000
         Object[][] cases = {{"5150", R.id.et_value1, "66", R.id.et_value3, "440000"},
                 {"206000", R.id.et_value1, "72", R.id.et_value3, "1340000"},
                 {"63860", R.id.et_value1, "81", R.id.et_value3, "850000"},
                 {"76735", R.id.et_value1, "38", R.id.et_value3, "1000000", R.id.et_value27, "200000"},
                 {"74675", R.id.et_value1, "29", R.id.et_value3, "700000", R.id.et_value2, "200000", R.id.et_value10, "60000"},
+                {"149865", R.id.et_value1, "40", R.id.et_value3, "1000000", R.id.et_value7, "200000"},
+                {"129471", R.id.et_value1, "40", R.id.et_value3, "1000000", R.id.et_value21, "100000"},
                 {"134415", R.id.et_value1, "40", R.id.et_value3, "1000000", R.id.et_value9, "150000"},
                 {"449595", R.id.et_value1, "40", R.id.et_value3, "2000000", R.id.et_value9, "150000"}};
         for (Object[] c : cases) {
@@ -99,6 +102,13 @@ public class TaxCalculatorsTest {
             assertEquals(c[0], calculate(fresh, Arrays.copyOfRange(c, 1, c.length)).getStringExtra("total_tax"));
         }
         assertEquals(120000, AmountLimits.contributionDeduction);
+        // the purchase date icon sets the purchase date; listed shares held over a year: (500 - 300) * 10 gain
+        String sold = text(screen, R.id.txt_sold_date);
+        pick(screen, R.id.img_purchase_date, 2019, 4, 7);
+        assertEquals("7-05-2019", text(screen, R.id.txt_purchase_date));
+        assertEquals(sold, text(screen, R.id.txt_sold_date));
+        calculate(screen, R.id.et_value30, "500", R.id.et_value29, "300", R.id.et_value19, "10");
+        assertEquals(2000, AmountLimits.capitalGain);
     }
 
     @Test
