@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -43,6 +46,15 @@ public class TaxCalculatorsTest {
         screen.findViewById(R.id.ly_calculate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Taps the view and sets the date in the picker it opens (month from 0). */
+    private static void pick(Activity screen, int id, int year, int month, int day) {
+        screen.findViewById(id).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity screen, int id) {
@@ -74,12 +86,15 @@ public class TaxCalculatorsTest {
         assertEquals("Surcharge: ₹ 0.00", ((TextView) lines.getChildAt(16)).getText().toString());
         // taxable 400000 at 66: 5 % above 300000; 1300000 at 72: 10000 + 100000 + 90000; 810000 at 81: 20 % above
         // 500000; 80C 200000 counts as 150000: 810000; other income 200000 less HRA exemption 60000: 800000 (3 % cess);
+        // DA 200000 counts as its cap 150000: taxable 1110000; education loan interest 100000 as 84000: 1044000;
         // NPS 150000 counts as its cap 120000: taxable 2080000
         Object[][] cases = {{"5150", R.id.et_value1, "66", R.id.et_value3, "440000"},
                 {"206000", R.id.et_value1, "72", R.id.et_value3, "1340000"},
                 {"63860", R.id.et_value1, "81", R.id.et_value3, "850000"},
                 {"76735", R.id.et_value1, "38", R.id.et_value3, "1000000", R.id.et_value27, "200000"},
                 {"74675", R.id.et_value1, "29", R.id.et_value3, "700000", R.id.et_value2, "200000", R.id.et_value10, "60000"},
+                {"149865", R.id.et_value1, "40", R.id.et_value3, "1000000", R.id.et_value7, "200000"},
+                {"129471", R.id.et_value1, "40", R.id.et_value3, "1000000", R.id.et_value21, "100000"},
                 {"134415", R.id.et_value1, "40", R.id.et_value3, "1000000", R.id.et_value9, "150000"},
                 {"449595", R.id.et_value1, "40", R.id.et_value3, "2000000", R.id.et_value9, "150000"}};
         for (Object[] c : cases) {
@@ -87,6 +102,13 @@ public class TaxCalculatorsTest {
             assertEquals(c[0], calculate(fresh, Arrays.copyOfRange(c, 1, c.length)).getStringExtra("total_tax"));
         }
         assertEquals(120000, AmountLimits.contributionDeduction);
+        // the purchase date icon sets the purchase date; listed shares held over a year: (500 - 300) * 10 gain
+        String sold = text(screen, R.id.txt_sold_date);
+        pick(screen, R.id.img_purchase_date, 2019, 4, 7);
+        assertEquals("7-05-2019", text(screen, R.id.txt_purchase_date));
+        assertEquals(sold, text(screen, R.id.txt_sold_date));
+        calculate(screen, R.id.et_value30, "500", R.id.et_value29, "300", R.id.et_value19, "10");
+        assertEquals(2000, AmountLimits.capitalGain);
     }
 
     @Test
@@ -161,6 +183,22 @@ public class TaxCalculatorsTest {
         assertEquals("4000.000", text(result, R.id.txt_second));
         assertEquals("136000.000", text(result, R.id.txt_fifth));
         assertEquals("40000.000", text(result, R.id.txt_sixth));
+        // No sale expense, 10 * (150 - 100) = 500 gain: 15 % for real estate under 2 years and gold and debt funds
+        // under 3, 20 % for real estate held 3 years
+        Object[][] cases = {{"Real Estate", "1-01-2021", "75.000", "425.000"}, {"Gold", "1-01-2021", "75.000", "425.000"},
+                {"Debt Mutual Funds", "1-01-2021", "75.000", "425.000"}, {"Real Estate", "1-01-2023", "100.000", "400.000"}};
+        for (Object[] c : cases) {
+            screen.selectedType = (String) c[0];
+            result = open(emi_CapitalGainTaxResultActivity.class, calculate(screen, R.id.et_no_of_shares, "10",
+                    R.id.et_purchase_price, "100", R.id.et_sold_price, "150", R.id.et_sold_expense, "0",
+                    R.id.txt_purchase_date, "1-01-2020", R.id.txt_sold_date, c[1]));
+            assertEquals(c[2], text(result, R.id.txt_second));
+            assertEquals(c[3], text(result, R.id.txt_fifth));
+        }
+        // the purchase date icon sets the purchase date, not the sold date
+        pick(screen, R.id.img_purchase_date, 2019, 4, 7);
+        assertEquals("7-05-2019", text(screen, R.id.txt_purchase_date));
+        assertEquals("1-01-2023", text(screen, R.id.txt_sold_date));
     }
 
     @Test

@@ -183,12 +183,12 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                         && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase("")
                         && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")) {
 
-                    // Second gate: the same four fields must pass isNotZero and must not be
-                    // AppUtils.isAboveMax; any failure shows the "Zero" toast.
+                    // Second gate: the units and both prices must pass isNotZero (a sold expense
+                    // of 0 is allowed), and none of the four fields may be AppUtils.isAboveMax;
+                    // any failure shows the "Zero" toast.
                     if (AppUtils.isNotZero(binding.etNoOfShares)
                             && AppUtils.isNotZero(binding.etPurchasePrice)
                             && AppUtils.isNotZero(binding.etSoldPrice)
-                            && AppUtils.isNotZero(binding.etSoldExpense)
                             && !binding.txtPurchaseDate.getText().toString().equalsIgnoreCase("")
                             && !binding.txtSoldDate.getText().toString().equalsIgnoreCase("")
                             && !AppUtils.isAboveMax(binding.etNoOfShares)
@@ -371,9 +371,9 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                     //Tax-Payable = 15%  x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
                     tax = CapitalGain.multiply(new BigDecimal(0.15).setScale(3, BigDecimal.ROUND_HALF_UP)).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    TaxedCapitalGain = CapitalGain.setScale(3, BigDecimal.ROUND_HALF_UP);
+                    TaxedCapitalGain = CapitalGain.subtract(tax).setScale(3, BigDecimal.ROUND_HALF_UP);
 
-                    startResult(type, "Short Term", 15, CapitalGain, tax, CapitalGain.subtract(tax));
+                    startResult(type, "Short Term", 15, CapitalGain, tax, TaxedCapitalGain);
 
                 } else {
                     //Tax-Payable = 20%  (With indexation) x  (Sale Price Per Stock * No. of Stock - Purchase Price Per Stock * No. of Stock)
