@@ -123,6 +123,11 @@ public class InvestmentCalculatorsTest {
         assertEquals("\u20b9 10000.00", text(result, R.id.txt_total_payment_intarest));
         assertEquals("2 0.00 1100.00 12100.00", row(result, 1));
         assertEquals("Total 10000.00 3310.00 13310.00", row(result, -1));
+        // 10000000 at 10% for 3 years grows by the same 1.331 to 13310000.00, to the paisa.
+        screen = enter(emi_EquityLinkedSavingActivity.class,
+                R.id.et_principleAmount, "10000000", R.id.et_rateOfInterest, "10", R.id.et_term, "3");
+        result = result(screen, emi_EquityLinkedSavingResultActivity.class);
+        assertEquals("\u20b9 13310000.00 \u20b9 3310000.00", text(result, R.id.txt_monthly_intrst) + " " + text(result, R.id.intrest_txt_total_interest));
     }
 
     @Test

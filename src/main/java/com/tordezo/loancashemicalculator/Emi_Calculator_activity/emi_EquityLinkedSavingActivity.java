@@ -79,14 +79,15 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
             if (AppUtils.isValidInput(binding.amountInput) && AppUtils.isValidInput(binding.rateInput) && AppUtils.isValidInput(binding.termInput)) {
                 Integer term;
                 BigDecimal principleAmount, annualRate, totalDeposit, totalInterest, totalPayment;
-                float r, t;
+                double r;
+                float t;
                 term = Integer.parseInt(binding.termInput.getText().toString());
                 // Terms under 3 years are refused before the amount or rate is parsed.
                 if (term >= 3) {
                     principleAmount = new BigDecimal(binding.amountInput.getText().toString());
                     annualRate = new BigDecimal(binding.rateInput.getText().toString());
-                    // A float fraction used only inside the power, so 8 percent becomes 0.08.
-                    r = Float.parseFloat(binding.rateInput.getText().toString()) / 100;
+                    // A double fraction used only inside the power, so 8 percent becomes 0.08.
+                    r = Double.parseDouble(binding.rateInput.getText().toString()) / 100;
                     t = NumberParser.toFloat(binding.termInput);
 
 
@@ -97,9 +98,9 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
                         if (annualRate.compareTo(AmountLimits.MAX_RATE) <= 0) {
                             // Maturity = P*(1+r)^t. For 10000 at 10% over 3 years, (1.1)^3 =
                             // 1.331, giving 13310.00 after rounding and interest of 3310.00. The
-                            // power passes through float, so the raw product carries a small
-                            // binary error until it is rounded.
-                            BigDecimal maturity = principleAmount.multiply(new BigDecimal((float) Math.pow(1 + r, t)));
+                            // power is taken in double, whose binary error stays far below a
+                            // paisa for ordinary amounts.
+                            BigDecimal maturity = principleAmount.multiply(new BigDecimal(Math.pow(1 + r, t)));
                             RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
                             // Both amounts are held to two decimal places, with halves rounded up.
                             totalPayment = maturity.setScale(2, BigDecimal.ROUND_HALF_UP);
