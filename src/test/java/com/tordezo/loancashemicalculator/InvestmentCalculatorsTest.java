@@ -151,6 +151,9 @@ public class InvestmentCalculatorsTest {
         Emi_GraturityScheameAcvtivity screen = enter(Emi_GraturityScheameAcvtivity.class,
                 R.id.GS_lastsalary, ".", R.id.GS_lastmonthlyDA, "6000", R.id.GS_year, "10");
         assertRefused(screen, "Last Salary Amount shouldn't be 0 !");
+        screen = enter(Emi_GraturityScheameAcvtivity.class,
+                R.id.GS_lastsalary, "20000", R.id.GS_lastmonthlyDA, "6000", R.id.GS_year, ".");
+        assertRefused(screen, "Please Enter Valid Years");
     }
 
     @Test

@@ -119,11 +119,11 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                 return;
             } else{
                 if (!AppUtils.isNotDot(this.binding.lastSalaryInput) || !AppUtils.isNotDot(this.binding.lastMonthlyDaInput) || !AppUtils.isNotDot(this.binding.yearInput)) {
-                    // only the salary and DA cases have a context and a message
-                    Toast.makeText(!AppUtils.isNotDot(this.binding.lastSalaryInput) || !AppUtils.isNotDot(this.binding.lastMonthlyDaInput) ? this.activity : null,
+                    // the first field holding a lone "." names the message
+                    Toast.makeText(this.activity,
                             !AppUtils.isNotDot(this.binding.lastSalaryInput) ? "Please Enter Valid Salary"
                             : !AppUtils.isNotDot(this.binding.lastMonthlyDaInput) ? "Please Enter Valid DA"
-                            : null, Toast.LENGTH_SHORT).show();
+                            : "Please Enter Valid Years", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
