@@ -83,9 +83,9 @@ public class Emi_NationalSavingActivity extends BaseActivity implements View.OnC
 
                 BigDecimal loanAmount = new BigDecimal(this.binding.principleAmount.getText().toString());
                 BigDecimal rateOfInterest = new BigDecimal(this.binding.rateOfInterest.getText().toString());
-                // The rate is parsed a second time as a float fraction (8 becomes 0.08), so the
-                // growth factor below is computed with float precision, not BigDecimal precision.
-                float rate = Float.parseFloat(this.binding.rateOfInterest.getText().toString()) / 100.0f;
+                // The rate is parsed a second time as a double fraction (8 becomes 0.08), so the
+                // growth factor below is computed with double precision, not BigDecimal precision.
+                double rate = Double.parseDouble(this.binding.rateOfInterest.getText().toString()) / 100.0;
                 // checking user have zero input or not.
                 if (loanAmount.equals(AmountLimits.ZERO) || rateOfInterest.equals(AmountLimits.ZERO)) {
                     if (loanAmount.compareTo(BigDecimal.ZERO) == 0) {
@@ -106,10 +106,10 @@ public class Emi_NationalSavingActivity extends BaseActivity implements View.OnC
 
                 // The number of annual compounding periods.
                 int termLength = 5;
-                // Casting to float before building the BigDecimal carries float rounding into the
-                // product. At 8% the factor is about 1.469328, so 10000 gives about 14693.28 and
-                // about 4693.28 of interest after rounding.
-                BigDecimal payment = loanAmount.multiply(new BigDecimal((float) Math.pow(1 + rate, termLength)));
+                // The factor's double rounding stays far below a paisa for ordinary amounts. At 8%
+                // the factor is about 1.469328, so 10000 gives 14693.28 and 4693.28 of interest
+                // after rounding.
+                BigDecimal payment = loanAmount.multiply(new BigDecimal(Math.pow(1 + rate, termLength)));
 
                 payment = payment.setScale(2, RoundingConfig.ROUNDING_MODE);
 
