@@ -115,11 +115,11 @@ public class Emi_Calculator_SIPActivity extends BaseActivity implements View.OnC
                     if (lumpSumAmount.compareTo(AmountLimits.ZERO) == 0 || principle.compareTo(AmountLimits.ZERO) == 0 ||
                             interest.compareTo(AmountLimits.ZERO) == 0
                             || term == 0) {
-                        if (lumpSumAmount.equals(AmountLimits.ZERO)) {
+                        if (lumpSumAmount.compareTo(AmountLimits.ZERO) == 0) {
                             Toast.makeText(activity, R.string.LumsSumDeposite, Toast.LENGTH_SHORT).show();
-                        } else if (principle.equals(AmountLimits.ZERO)) {
+                        } else if (principle.compareTo(AmountLimits.ZERO) == 0) {
                             Toast.makeText(activity, R.string.ReqularDeposite, Toast.LENGTH_SHORT).show();
-                        } else if (interest.equals(AmountLimits.ZERO)) {
+                        } else if (interest.compareTo(AmountLimits.ZERO) == 0) {
                             Toast.makeText(activity, R.string.Interest_Rate_should_be_0, Toast.LENGTH_SHORT).show();
                         }
                         return;

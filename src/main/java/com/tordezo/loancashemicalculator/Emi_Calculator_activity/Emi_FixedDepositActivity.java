@@ -108,7 +108,7 @@ public class Emi_FixedDepositActivity extends BaseActivity implements View.OnCli
                                 term = term * 12;
                             // A zero principal, rate or term skips the calculation. The else-if
                             // chain further down shows a message for the first zero field.
-                            if (!principle.equals(AmountLimits.ZERO) && !interest.equals(AmountLimits.ZERO) && term != 0) {
+                            if (principle.compareTo(AmountLimits.ZERO) != 0 && interest.compareTo(AmountLimits.ZERO) != 0 && term != 0) {
                                 if (interest.compareTo(AmountLimits.MAX_RATE) > 0) {
                                     Toast.makeText(activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
                                 } else if (term > 600) {

@@ -144,9 +144,9 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                 if (i >= 5) {
                     bigDecimal3 = bigDecimal3.add(new BigDecimal(1));
                 }
-                // equals is scale-sensitive here, unlike the compareTo checks inside. This branch
-                // only shows toasts and never opens the result screen.
-                if (bigDecimal.equals(AmountLimits.ZERO) || bigDecimal2.equals(AmountLimits.ZERO) || bigDecimal3.equals(AmountLimits.ZERO)) {
+                // compareTo ignores scale, so any spelling of zero takes this branch. It only shows
+                // toasts and never opens the result screen.
+                if (bigDecimal.compareTo(AmountLimits.ZERO) == 0 || bigDecimal2.compareTo(AmountLimits.ZERO) == 0 || bigDecimal3.compareTo(AmountLimits.ZERO) == 0) {
                     if (bigDecimal.compareTo(zero3) == 0) {
                         Toast.makeText(this.activity, "Last Salary Amount shouldn't be 0 !", Toast.LENGTH_SHORT).show();
                     } else if (bigDecimal2.compareTo(zero3) == 0) {

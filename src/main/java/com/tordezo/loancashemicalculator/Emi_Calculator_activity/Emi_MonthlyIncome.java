@@ -97,7 +97,7 @@ public class Emi_MonthlyIncome extends BaseActivity implements View.OnClickListe
 
 
             // checking input data is 0 or not
-            if (principleAmount.equals(AmountLimits.ZERO) || intrestRate.equals(AmountLimits.ZERO)) {
+            if (principleAmount.compareTo(AmountLimits.ZERO) == 0 || intrestRate.compareTo(AmountLimits.ZERO) == 0) {
                 if (principleAmount.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(context, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
                     return;

@@ -87,7 +87,7 @@ public class Emi_NationalSavingActivity extends BaseActivity implements View.OnC
                 // growth factor below is computed with double precision, not BigDecimal precision.
                 double rate = Double.parseDouble(this.binding.rateOfInterest.getText().toString()) / 100.0;
                 // checking user have zero input or not.
-                if (loanAmount.equals(AmountLimits.ZERO) || rateOfInterest.equals(AmountLimits.ZERO)) {
+                if (loanAmount.compareTo(AmountLimits.ZERO) == 0 || rateOfInterest.compareTo(AmountLimits.ZERO) == 0) {
                     if (loanAmount.compareTo(BigDecimal.ZERO) == 0) {
                         Toast.makeText(context, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
                         return;

@@ -92,10 +92,9 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
                     // fails the zero check below.
                     _Term = this.periodUnit.equalsIgnoreCase("Year") ? _Term * 12 : _Term;
 
-                    // BigDecimal.equals also compares scale, so only input with the same scale as
-                    // AmountLimits.ZERO takes this branch. Other spellings of zero reach the
-                    // checks below.
-                    if (_LoanAmmountDecimal.equals(AmountLimits.ZERO) || _RateOfInterestDecimal.equals(AmountLimits.ZERO) || _Term == 0) {
+                    // compareTo ignores scale, so any spelling of zero, such as 0.00, takes this
+                    // branch.
+                    if (_LoanAmmountDecimal.compareTo(AmountLimits.ZERO) == 0 || _RateOfInterestDecimal.compareTo(AmountLimits.ZERO) == 0 || _Term == 0) {
                         Toast.makeText(activity, _LoanAmmountDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.loan_amount_grater_zero : _RateOfInterestDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.Interest_Rate_should_be_0 : R.string.Term_shouldn_zero,
                                 Toast.LENGTH_SHORT).show();
                     } else if (_RateOfInterestDecimal.compareTo(AmountLimits.MAX_RATE) > 0) {

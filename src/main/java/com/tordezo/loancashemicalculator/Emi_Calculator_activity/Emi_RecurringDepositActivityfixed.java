@@ -53,9 +53,9 @@ public class Emi_RecurringDepositActivityfixed extends AppCompatActivity impleme
                 BigDecimal deposit = new BigDecimal(binding.principleAmount.getText().toString());
                 BigDecimal rateOfInterest = new BigDecimal(binding.rateOfInterest.getText().toString());
 
-                // BigDecimal.equals compares scale as well as value. An input is rejected here
-                // only when it matches AmountLimits.ZERO in both.
-                if (!deposit.equals(AmountLimits.ZERO) && !rateOfInterest.equals(AmountLimits.ZERO)) {
+                // compareTo ignores scale, so any spelling of zero, such as 0.00, is rejected
+                // here.
+                if (deposit.compareTo(AmountLimits.ZERO) != 0 && rateOfInterest.compareTo(AmountLimits.ZERO) != 0) {
 
                     // Rates up to and including AmountLimits.MAX_RATE are accepted.
                     if (rateOfInterest.compareTo(AmountLimits.MAX_RATE) <= 0) {

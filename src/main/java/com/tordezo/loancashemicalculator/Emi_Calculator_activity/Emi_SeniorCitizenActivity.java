@@ -49,7 +49,7 @@ public class Emi_SeniorCitizenActivity extends AppCompatActivity implements View
 
                 BigDecimal Interest = new BigDecimal(binding.rateOfInterest.getText().toString());
 
-                if (!principle_amount.equals(AmountLimits.ZERO) && !Interest.equals(AmountLimits.ZERO)) {
+                if (principle_amount.compareTo(AmountLimits.ZERO) != 0 && Interest.compareTo(AmountLimits.ZERO) != 0) {
 
                     BigDecimal percent = new BigDecimal(binding.rateOfInterest.getText().toString());
                     BigDecimal percentage = percent.divide(new BigDecimal(100), 2, RoundingConfig.ROUNDING_MODE);

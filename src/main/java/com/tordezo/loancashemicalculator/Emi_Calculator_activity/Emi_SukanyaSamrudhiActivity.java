@@ -131,7 +131,7 @@ public class Emi_SukanyaSamrudhiActivity extends BaseActivity implements View.On
 
                 // Checks run in this order and only the first failing one shows a message: zero
                 // values, rate above 15, deposit above 12500, deposit below 250.
-                if (depositAmount.equals(AmountLimits.ZERO) || interestAmount.equals(AmountLimits.ZERO)) {
+                if (depositAmount.compareTo(AmountLimits.ZERO) == 0 || interestAmount.compareTo(AmountLimits.ZERO) == 0) {
                     if (depositAmount.compareTo(BigDecimal.ZERO) == 0) {
                         s = Toast.makeText(activity,
                                 R.string.loan_amount_grater_zero,

@@ -120,9 +120,9 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
             int termInMonths = years * 12;
 
             // When a zero is found, the principal is checked before the rate, so only one message
-            // is shown. If neither compares equal to zero, the click ends silently.
-            if (principalAmount.equals(AmountLimits.ZERO) ||
-                    rateOfInterest.equals(AmountLimits.ZERO)) {
+            // is shown.
+            if (principalAmount.compareTo(AmountLimits.ZERO) == 0 ||
+                    rateOfInterest.compareTo(AmountLimits.ZERO) == 0) {
 
                 int messageId;
                 if (principalAmount.compareTo(BigDecimal.ZERO) == 0) {

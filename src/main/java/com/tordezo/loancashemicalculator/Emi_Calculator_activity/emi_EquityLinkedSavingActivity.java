@@ -91,9 +91,9 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
                     t = NumberParser.toFloat(binding.termInput);
 
 
-                    // BigDecimal.equals also compares scale, so only a value written exactly like
-                    // UNSET_VALUE matches. The compareTo checks below ignore scale.
-                    if (!principleAmount.equals(AmountLimits.ZERO) && !annualRate.equals(AmountLimits.ZERO)) {
+                    // compareTo ignores scale, so any spelling of zero, such as 0.00, is
+                    // rejected here.
+                    if (principleAmount.compareTo(AmountLimits.ZERO) != 0 && annualRate.compareTo(AmountLimits.ZERO) != 0) {
                         // Uses compareTo, so 15 and 15.00 are treated the same against the cap.
                         if (annualRate.compareTo(AmountLimits.MAX_RATE) <= 0) {
                             // Maturity = P*(1+r)^t. For 10000 at 10% over 3 years, (1.1)^3 =
