@@ -134,9 +134,9 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
                     iOException.printStackTrace();
                 }
                 try {
-                    // The top-level key is the age text exactly as entered. Input "025" passes the
-                    // range check as 25 but looks up the key "025".
-                    JSONObject jSONObject = new JSONObject(str).getJSONObject(this.binding.amountInput.getText().toString());
+                    // The top-level key is the age as the range check reads it, so input "025"
+                    // looks up the key "25".
+                    JSONObject jSONObject = new JSONObject(str).getJSONObject(String.valueOf(Integer.parseInt(this.binding.amountInput.getText().toString())));
                     int parseInt = Integer.parseInt(this.binding.amountInput.getText().toString());
                     // Years left until 60. For example, age 25 gives 35.
                     int parseInt2 = 60 - Integer.parseInt(this.binding.amountInput.getText().toString());
