@@ -123,6 +123,11 @@ public class InvestmentCalculatorsTest {
         assertEquals("\u20b9 10000.00", text(result, R.id.txt_total_payment_intarest));
         assertEquals("2 0.00 1100.00 12100.00", row(result, 1));
         assertEquals("Total 10000.00 3310.00 13310.00", row(result, -1));
+        // 10000000 at 10% for 3 years grows by the same 1.331 to 13310000.00, to the paisa.
+        screen = enter(emi_EquityLinkedSavingActivity.class,
+                R.id.et_principleAmount, "10000000", R.id.et_rateOfInterest, "10", R.id.et_term, "3");
+        result = result(screen, emi_EquityLinkedSavingResultActivity.class);
+        assertEquals("\u20b9 13310000.00 \u20b9 3310000.00", text(result, R.id.txt_monthly_intrst) + " " + text(result, R.id.intrest_txt_total_interest));
     }
 
     @Test
@@ -146,6 +151,9 @@ public class InvestmentCalculatorsTest {
         Emi_GraturityScheameAcvtivity screen = enter(Emi_GraturityScheameAcvtivity.class,
                 R.id.GS_lastsalary, ".", R.id.GS_lastmonthlyDA, "6000", R.id.GS_year, "10");
         assertRefused(screen, "Last Salary Amount shouldn't be 0 !");
+        screen = enter(Emi_GraturityScheameAcvtivity.class,
+                R.id.GS_lastsalary, "20000", R.id.GS_lastmonthlyDA, "6000", R.id.GS_year, ".");
+        assertRefused(screen, "Please Enter Valid Years");
     }
 
     @Test
