@@ -89,10 +89,9 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
             BigDecimal rate = new BigDecimal(this.binding.rateInput.getText().toString());
             BigDecimal netPrice;
             BigDecimal gstPrise;
-            // equals also compares scale, so "0" and "0.00" differ here, while the compareTo calls
-            // ignore scale. This branch never opens the result screen: a zero amount shows a toast
-            // and a zero rate returns silently.
-            if (amount.equals(AmountLimits.ZERO) || hundred.equals(AmountLimits.ZERO) || rate.equals(AmountLimits.ZERO)) {
+            // compareTo ignores scale, so "0" and "0.00" both take this branch. It never opens the
+            // result screen: a zero amount shows a toast and a zero rate returns silently.
+            if (amount.compareTo(AmountLimits.ZERO) == 0 || hundred.compareTo(AmountLimits.ZERO) == 0 || rate.compareTo(AmountLimits.ZERO) == 0) {
                 if (amount.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(this.activity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
                 } else if (rate.compareTo(BigDecimal.ZERO) == 0) {

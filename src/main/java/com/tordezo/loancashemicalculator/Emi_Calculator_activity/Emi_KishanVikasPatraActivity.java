@@ -84,7 +84,7 @@ public class Emi_KishanVikasPatraActivity extends BaseActivity implements View.O
 
 
                 // checking user have zero input or not.
-                if (!principleAmount.equals(AmountLimits.ZERO)) {
+                if (principleAmount.compareTo(AmountLimits.ZERO) != 0) {
                     // 1.073 raised to 9.83 is about 1.999, and ceil turns it into exactly 2. The
                     // total payment is therefore always twice the principal: 10000 gives
                     // 20000.000, with 10000.000 of interest.

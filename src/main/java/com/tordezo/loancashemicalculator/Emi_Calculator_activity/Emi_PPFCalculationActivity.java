@@ -78,10 +78,9 @@ public class Emi_PPFCalculationActivity extends BaseActivity implements View.OnC
                 BigDecimal maximumDeposit = new BigDecimal(12500);
                 BigDecimal minimumDeposit = new BigDecimal(250);
 
-                // BigDecimal.equals also compares scale, so only input written with the same scale
-                // as AmountLimits.ZERO takes this branch. Other spellings of zero reach the
-                // range checks below.
-                if (_LoanAmmountDecimal.equals(AmountLimits.ZERO) || _RateOfInterestDecimal.equals(AmountLimits.ZERO)) {
+                // compareTo ignores scale, so any spelling of zero, such as 0.00, takes this
+                // branch.
+                if (_LoanAmmountDecimal.compareTo(AmountLimits.ZERO) == 0 || _RateOfInterestDecimal.compareTo(AmountLimits.ZERO) == 0) {
                     Toast.makeText(activity, _LoanAmmountDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.loan_amount_grater_zero : _RateOfInterestDecimal.compareTo(BigDecimal.ZERO) == 0 ? R.string.Interest_Rate_should_be_0 : R.string.Term_shouldn_zero,
                             Toast.LENGTH_SHORT).show();
                 } else if (_RateOfInterestDecimal.compareTo(maxRate) > 0) {

@@ -66,7 +66,7 @@ public class Emi_SimpleInterestActivity extends AppCompatActivity implements Vie
 
                     // terms is checked for zero after conversion, so a zero term is caught in
                     // either unit.
-                    if (!principle_amount.equals(AmountLimits.ZERO) && !Interest.equals(AmountLimits.ZERO) && terms != 0) {
+                    if (principle_amount.compareTo(AmountLimits.ZERO) != 0 && Interest.compareTo(AmountLimits.ZERO) != 0 && terms != 0) {
                         // The rate is checked before the term, so an over-limit rate is reported
                         // even if the term is also out of range.
                         if (Interest.compareTo(AmountLimits.MAX_RATE) > 0) {

@@ -104,9 +104,8 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                 }
 
                 // The zero checks run after the year conversion, so 0 years is caught as a zero
-                // term. BigDecimal.equals compares scale as well as value, while the messages use
-                // compareTo, which ignores scale.
-                if (amount.equals(AmountLimits.ZERO) || annualRate.equals(AmountLimits.ZERO) || term == 0) {
+                // term. compareTo ignores scale, so a zero typed as 0.0 is caught too.
+                if (amount.compareTo(AmountLimits.ZERO) == 0 || annualRate.compareTo(AmountLimits.ZERO) == 0 || term == 0) {
 
                     if (amount.compareTo(BigDecimal.ZERO) == 0) {
                         Toast.makeText(activity, R.string.loan_amount_grater_zero, Toast.LENGTH_SHORT).show();
