@@ -293,4 +293,16 @@ public class BankInfoDetails extends BaseActivity
         no2Text.setText((String) bankNumbers.number2);
         no3Text.setText((String) bankNumbers.number3);
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -77,6 +77,12 @@ public class EighteenPlus extends BaseActivity {
         if (ad != null) {
             ad.destroy();
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -221,4 +221,16 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
     public final void onResume() {
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

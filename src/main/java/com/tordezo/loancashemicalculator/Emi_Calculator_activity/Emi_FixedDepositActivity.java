@@ -203,4 +203,16 @@ public class Emi_FixedDepositActivity extends BaseActivity implements View.OnCli
                 break;
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -142,4 +142,16 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
     public final void onStart() {
         super.onStart();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -70,4 +70,19 @@ public class Emi_GSTResultActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

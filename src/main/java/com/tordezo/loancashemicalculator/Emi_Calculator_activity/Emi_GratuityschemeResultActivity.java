@@ -41,6 +41,12 @@ public class Emi_GratuityschemeResultActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

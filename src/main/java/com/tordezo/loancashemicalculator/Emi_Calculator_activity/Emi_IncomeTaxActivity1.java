@@ -538,4 +538,16 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
     public final void onResume() {
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (banerView != null) {
+            banerView.destroy();
+        }
+        if (bannerAdsTop != null) {
+            bannerAdsTop.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -66,4 +66,16 @@ public class Emi_IntrestPlanActivity extends BaseActivity {
 
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

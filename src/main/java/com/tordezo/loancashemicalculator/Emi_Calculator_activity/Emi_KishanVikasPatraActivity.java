@@ -119,4 +119,16 @@ public class Emi_KishanVikasPatraActivity extends BaseActivity implements View.O
             }
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

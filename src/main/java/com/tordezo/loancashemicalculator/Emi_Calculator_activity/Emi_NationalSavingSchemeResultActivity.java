@@ -149,4 +149,19 @@ public class Emi_NationalSavingSchemeResultActivity extends BaseActivity impleme
     public final void onPageScrollStateChanged(int state) {
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -115,4 +115,19 @@ public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements
     public final void onTabReselected(TabLayout.Tab tab) {
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (topAdView != null) {
+            topAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -95,4 +95,16 @@ public class Emi_PmJivanJyotiActivity extends BaseActivity implements View.OnCli
 
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (topAdView != null) {
+            topAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

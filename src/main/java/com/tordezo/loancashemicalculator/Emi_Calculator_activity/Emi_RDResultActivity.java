@@ -119,4 +119,16 @@ public class Emi_RDResultActivity extends BaseActivity implements TabLayout.OnTa
     public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (topAdView != null) {
+            topAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

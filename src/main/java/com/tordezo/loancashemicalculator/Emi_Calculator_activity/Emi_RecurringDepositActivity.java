@@ -200,4 +200,16 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
                 break;
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (topAdView != null) {
+            topAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -173,4 +173,16 @@ public class Emi_SeniorCitizenActivity extends AppCompatActivity implements View
         super.onResume();
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

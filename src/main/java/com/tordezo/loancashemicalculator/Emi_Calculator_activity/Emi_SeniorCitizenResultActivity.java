@@ -141,4 +141,19 @@ public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implement
     public final void onPageScrollStateChanged(int state) {
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -208,4 +208,16 @@ public class Emi_SimpleInterestActivity extends AppCompatActivity implements Vie
         super.onResume();
 
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

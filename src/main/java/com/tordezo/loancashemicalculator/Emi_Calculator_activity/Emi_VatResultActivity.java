@@ -77,4 +77,18 @@ public class Emi_VatResultActivity extends BaseActivity {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bottomAd != null) {
+            bottomAd.destroy();
+        }
+        if (topAd != null) {
+            topAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -70,4 +70,15 @@ public class StepsThreeCompletedActivity extends BaseActivity {
         topBannerAd.loadAd();
     }
 
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

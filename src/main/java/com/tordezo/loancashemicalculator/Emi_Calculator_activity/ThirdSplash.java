@@ -87,6 +87,12 @@ public class ThirdSplash extends BaseActivity {
             // Runs before super.onDestroy while the ad object is still usable.
             interstitialAd.destroy();
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -233,4 +233,15 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
         super.onResume();
     }
 
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -513,4 +513,16 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
         intent.putExtra("NetProfit", netProfit);
         startActivity(intent);
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -78,4 +78,16 @@ public class emi_CapitalGainTaxResultActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -135,4 +135,19 @@ public class emi_EmiResultActivity extends BaseActivity implements TabLayout.OnT
         // Moves the pager to the same index as the selected tab.
         binding.viewPager.setCurrentItem(tab.getPosition());
     }
+
+    @Override
+    public final void onDestroy() {
+        // The ads are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

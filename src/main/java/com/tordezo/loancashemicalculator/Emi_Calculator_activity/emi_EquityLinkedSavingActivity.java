@@ -129,4 +129,16 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
                 Toast.makeText(activity, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        // The banners are released before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
