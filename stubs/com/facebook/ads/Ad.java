@@ -3,4 +3,5 @@
 package com.facebook.ads;
 
 public interface Ad {
+    void destroy();
 }

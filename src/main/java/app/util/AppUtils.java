@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.facebook.ads.Ad;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
@@ -46,6 +48,15 @@ public final class AppUtils {
         BigDecimal maxAmount = AmountLimits.MAX_AMOUNT;
         BigDecimal amountValue = new BigDecimal(amount.getText().toString());
         return amountValue.compareTo(maxAmount) > 0;
+    }
+
+    /** Releases each ad a screen created; one it never got to create is null and skipped. */
+    public static void destroyAds(Ad... ads) {
+        for (Ad ad : ads) {
+            if (ad != null) {
+                ad.destroy();
+            }
+        }
     }
 
     /**

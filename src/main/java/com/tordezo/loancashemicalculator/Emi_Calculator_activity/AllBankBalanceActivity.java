@@ -22,6 +22,7 @@ import model.BankItem;
 import util.AdCompletionAction;
 
 import java.util.ArrayList;
+import app.util.AppUtils;
 
 /**
  * Lists banks in a vertical RecyclerView, with banner ads at the top and bottom and one
@@ -137,12 +138,7 @@ public class AllBankBalanceActivity extends BaseActivity
             this.interstitialAd.destroy();
         }
 
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -15,6 +15,7 @@ import com.facebook.ads.InterstitialAd;
 
 import app.ads.AreYouIndianAdListener;
 import base.BaseActivity;
+import app.util.AppUtils;
 
 /**
  * Screen with a single YesNo tap area. A tap shows a progress dialog, then either loads an
@@ -81,12 +82,7 @@ public class AreYouIndian extends BaseActivity
             this.interstitialAd.destroy();
         }
 
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -17,6 +17,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import base.BaseActivity;
 import model.BankNumbers;
 import util.BankNumbersFactory;
+import app.util.AppUtils;
 
 /**
  * Shows three numbers for the bank picked by the "bankId" intent extra. Each number has its own
@@ -296,13 +297,7 @@ public class BankInfoDetails extends BaseActivity
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

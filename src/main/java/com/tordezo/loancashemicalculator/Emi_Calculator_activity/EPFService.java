@@ -21,6 +21,7 @@ import util.AdCompletionAction;
 import model.HelpItem;
 
 import java.util.ArrayList;
+import app.util.AppUtils;
 
 /**
  * Help screen that lists EPF topics in a two-column grid. It has a banner ad at the top and at the
@@ -120,12 +121,7 @@ public class EPFService extends BaseActivity {
         if (ad != null) {
             ad.destroy();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

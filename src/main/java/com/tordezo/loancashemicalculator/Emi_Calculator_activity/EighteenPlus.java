@@ -16,6 +16,7 @@ import com.facebook.ads.InterstitialAd;
 
 import app.ads.EighteenPlusAdListener;
 import base.BaseActivity;
+import app.util.AppUtils;
 
 /**
  * Screen with a single yes/no tap area. A tap shows a loading dialog for up to 7 s and loads an
@@ -77,12 +78,7 @@ public class EighteenPlus extends BaseActivity {
         if (ad != null) {
             ad.destroy();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

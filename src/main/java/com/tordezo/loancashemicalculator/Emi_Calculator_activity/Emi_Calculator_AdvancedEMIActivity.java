@@ -26,6 +26,7 @@ import limits.AmountLimits;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import app.util.AppUtils;
 
 /**
  * EMI calculator taking principal, annual rate percent, fees and a term in years or months. It
@@ -224,13 +225,7 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -206,13 +206,7 @@ public class Emi_FixedDepositActivity extends BaseActivity implements View.OnCli
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

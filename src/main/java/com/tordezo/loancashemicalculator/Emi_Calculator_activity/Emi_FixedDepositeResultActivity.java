@@ -22,6 +22,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
+import app.util.AppUtils;
 
 /**
  * Shows the fixed deposit result in two tabs, Result and Report. ResultPagerAdapter supplies the
@@ -144,16 +145,7 @@ public class Emi_FixedDepositeResultActivity extends BaseActivity implements Tab
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import app.ads.GstResultAdListener;
 import app.ads.ToolbarHelper;
 
 import app.databinding.TextSummaryBaseBinding;
+import app.util.AppUtils;
 
 /**
  * Shows the net price, GST and amount sent by Emi_GSTCalculationActivity. Nothing is computed
@@ -73,16 +74,7 @@ public class Emi_GSTResultActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

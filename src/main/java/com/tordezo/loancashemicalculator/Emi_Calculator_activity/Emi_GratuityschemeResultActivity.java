@@ -19,6 +19,7 @@ import app.ads.EmptyAdListener;
 import app.ads.ToolbarHelper;
 
 import app.databinding.AmountWithAdsBinding;
+import app.util.AppUtils;
 
 /**
  * Shows the gratuity total computed by Emi_GraturityScheameAcvtivity.
@@ -41,12 +42,7 @@ public class Emi_GratuityschemeResultActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 

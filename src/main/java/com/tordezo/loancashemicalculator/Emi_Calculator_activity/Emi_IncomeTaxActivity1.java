@@ -541,13 +541,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (banerView != null) {
-            banerView.destroy();
-        }
-        if (bannerAdsTop != null) {
-            bannerAdsTop.destroy();
-        }
+        AppUtils.destroyAds(banerView, bannerAdsTop);
         super.onDestroy();
     }
 }

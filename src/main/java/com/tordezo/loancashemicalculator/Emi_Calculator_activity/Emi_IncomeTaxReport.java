@@ -19,6 +19,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
+import app.util.AppUtils;
 
 /**
  * Shows the calculated tax in two tabs, Result and Report. It takes four amounts as decimal
@@ -120,16 +121,7 @@ public class Emi_IncomeTaxReport extends BaseActivity implements TabLayout.OnTab
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -13,6 +13,7 @@ import app.databinding.WebViewWithAdsBinding;
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import app.util.AppUtils;
 
 /**
  * Screen that shows a page bundled in the app assets inside a WebView, with one banner ad above it
@@ -69,13 +70,7 @@ public class Emi_IntrestPlanActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topAd);
         super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import app.util.AppUtils;
 
 /**
  * Result screen for the Kisan Vikas Patra calculator. It only displays the three values passed in
@@ -81,16 +82,7 @@ public class Emi_KisanVikasPatraResultActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topAd);
         super.onDestroy();
     }
 }

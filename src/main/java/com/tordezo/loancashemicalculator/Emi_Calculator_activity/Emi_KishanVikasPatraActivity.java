@@ -122,13 +122,7 @@ public class Emi_KishanVikasPatraActivity extends BaseActivity implements View.O
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topAd);
         super.onDestroy();
     }
 }

@@ -141,13 +141,7 @@ public class Emi_MonthlyIncome extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topAd);
         super.onDestroy();
     }
 }

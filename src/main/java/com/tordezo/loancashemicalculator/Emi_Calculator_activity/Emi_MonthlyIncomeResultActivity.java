@@ -21,6 +21,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
+import app.util.AppUtils;
 
 /**
  * Result screen for monthly income. It shows Result and Report tabs over a ViewPager and keeps the
@@ -166,16 +167,7 @@ public class Emi_MonthlyIncomeResultActivity extends BaseActivity implements Tab
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topAd);
         super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import app.util.AppUtils;
 
 /**
  * Screen that shows a bundled mutual fund info page in a WebView, with banner ads above and below
@@ -69,13 +70,7 @@ public class Emi_MutualFundInfoActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topAd);
         super.onDestroy();
     }
 }

@@ -138,13 +138,7 @@ public class Emi_NationalSavingActivity extends BaseActivity implements View.OnC
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topAd);
         super.onDestroy();
     }
 }

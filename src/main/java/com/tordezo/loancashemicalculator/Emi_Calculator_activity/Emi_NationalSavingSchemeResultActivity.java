@@ -19,6 +19,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
+import app.util.AppUtils;
 
 /**
  * Result screen for National Saving. It reads four values from the intent, hands them to a tabbed
@@ -152,16 +153,7 @@ public class Emi_NationalSavingSchemeResultActivity extends BaseActivity impleme
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topAd);
         super.onDestroy();
     }
 }

@@ -154,13 +154,7 @@ public class Emi_PPFCalculationActivity extends BaseActivity implements View.OnC
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
-        }
-        if (topAdView != null) {
-            topAdView.destroy();
-        }
+        AppUtils.destroyAds(bannerAdView, topAdView);
         super.onDestroy();
     }
 }

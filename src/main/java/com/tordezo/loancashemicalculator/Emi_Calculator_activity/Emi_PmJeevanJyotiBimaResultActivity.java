@@ -20,6 +20,7 @@ import app.ads.JeevanJyotiAdListener;
 import adapter.JeevanJyotiPagerAdapter;
 
 import app.databinding.TabViewPagerOneBinding;
+import app.util.AppUtils;
 
 /**
  * Result screen for the Jeevan Jyoti premium. It loads an interstitial and two banners, then
@@ -118,16 +119,7 @@ public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
-        }
-        if (topAdView != null) {
-            topAdView.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAdView, topAdView);
         super.onDestroy();
     }
 }

@@ -21,6 +21,7 @@ import app.ads.ToolbarHelper;
 import adapter.RdResultPagerAdapter;
 
 import app.databinding.TabsWithAdsBinding;
+import app.util.AppUtils;
 
 /**
  * Result screen for a recurring deposit. It forwards the Intent values as strings, plus the term
@@ -122,13 +123,7 @@ public class Emi_RDResultActivity extends BaseActivity implements TabLayout.OnTa
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
-        }
-        if (topAdView != null) {
-            topAdView.destroy();
-        }
+        AppUtils.destroyAds(bannerAdView, topAdView);
         super.onDestroy();
     }
 }

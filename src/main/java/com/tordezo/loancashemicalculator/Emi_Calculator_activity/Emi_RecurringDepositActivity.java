@@ -203,13 +203,7 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
-        }
-        if (topAdView != null) {
-            topAdView.destroy();
-        }
+        AppUtils.destroyAds(bannerAdView, topAdView);
         super.onDestroy();
     }
 }

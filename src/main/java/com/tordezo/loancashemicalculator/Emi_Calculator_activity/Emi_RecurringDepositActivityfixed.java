@@ -202,16 +202,7 @@ public class Emi_RecurringDepositActivityfixed extends AppCompatActivity impleme
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

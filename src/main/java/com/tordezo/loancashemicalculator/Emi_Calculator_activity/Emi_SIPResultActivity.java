@@ -22,6 +22,7 @@ import app.loan.report.SipResultFragment;
 import adapter.ResultPagerAdapter;
 
 import app.databinding.TabViewPagerTwoBinding;
+import app.util.AppUtils;
 
 /**
  * Shows the SIP results in two tabs, Result and Report, with the tab strip and the pager each
@@ -155,16 +156,7 @@ public class Emi_SIPResultActivity extends AppCompatActivity implements TabLayou
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

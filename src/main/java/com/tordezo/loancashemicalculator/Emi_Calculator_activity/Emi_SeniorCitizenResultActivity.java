@@ -22,6 +22,7 @@ import app.ads.ToolbarHelper;
 import adapter.SeniorCitizenPagerAdapter;
 
 import app.databinding.TabsWithAdsTertiaryBinding;
+import app.util.AppUtils;
 
 /**
  * Shows the senior citizen results in Result and Report tabs, with the tabs and the pager kept in
@@ -144,16 +145,7 @@ public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implement
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import base.BaseActivity;
 import java.math.BigDecimal;
 
 import adapter.SimpleInterestResultPagerAdapter;
+import app.util.AppUtils;
 
 /**
  * Result screen for simple interest. It reads the computed values from the intent and passes them
@@ -158,16 +159,7 @@ public class Emi_SimpleInterestResultActivity extends BaseActivity implements  T
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import com.facebook.ads.InterstitialAd;
 import app.ads.StartAdListener;
 
 import base.BaseActivity;
+import app.util.AppUtils;
 
 /**
  * Entry screen with top and bottom banners. The next button shows a progress dialog and loads an
@@ -101,12 +102,7 @@ public class Emi_StartActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 

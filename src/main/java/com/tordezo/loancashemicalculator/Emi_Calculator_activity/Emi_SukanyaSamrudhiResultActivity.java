@@ -22,6 +22,7 @@ import base.BaseActivity;
 import java.math.BigDecimal;
 
 import adapter.SukanyaResultPagerAdapter;
+import app.util.AppUtils;
 
 /**
  * Result screen for Sukanya Samridhi. It forwards the computed amounts as strings to a pager with
@@ -145,16 +146,7 @@ public class Emi_SukanyaSamrudhiResultActivity extends BaseActivity implements  
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

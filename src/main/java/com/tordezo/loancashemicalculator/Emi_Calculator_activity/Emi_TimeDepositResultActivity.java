@@ -22,6 +22,7 @@ import base.BaseActivity;
 import java.math.BigDecimal;
 
 import adapter.TimeDepositResultPagerAdapter;
+import app.util.AppUtils;
 
 /**
  * Result screen for a time deposit. It forwards the computed amounts as strings to a pager with a
@@ -154,16 +155,7 @@ public class Emi_TimeDepositResultActivity extends BaseActivity implements TabLa
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -172,13 +172,7 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bottomAd != null) {
-            bottomAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bottomAd, topAd);
         super.onDestroy();
     }
 }

@@ -189,13 +189,7 @@ public class Emi_VatCalculationActivity extends BaseActivity implements View.OnC
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bottomAd != null) {
-            bottomAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bottomAd, topAd);
         super.onDestroy();
     }
 }

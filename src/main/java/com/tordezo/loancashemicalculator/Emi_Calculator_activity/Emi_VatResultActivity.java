@@ -18,6 +18,7 @@ import app.ads.ToolbarHelper;
 import app.ads.VatResultAdListener;
 
 import app.databinding.VatResultBinding;
+import app.util.AppUtils;
 
 /**
  * Shows the VAT results passed in the intent. It also loads an interstitial and two banners.
@@ -79,16 +80,7 @@ public class Emi_VatResultActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bottomAd != null) {
-            bottomAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bottomAd, topAd);
         super.onDestroy();
     }
 }

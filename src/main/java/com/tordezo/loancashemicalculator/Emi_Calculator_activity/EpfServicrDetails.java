@@ -13,6 +13,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
 import base.BaseActivity;
+import app.util.AppUtils;
 
 /**
  * Shows a description passed in the intent. It has a link that opens a fixed portal page in an
@@ -60,13 +61,7 @@ public class EpfServicrDetails extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bottomAd != null) {
-            bottomAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bottomAd, topAd);
         super.onDestroy();
     }
 }

@@ -16,6 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import base.BaseActivity;
 
 import app.ads.LoanApplyAdListener;
+import app.util.AppUtils;
 
 /**
  * Screen with a single apply area. Tapping it shows a progress dialog, then continues to
@@ -93,12 +94,7 @@ public class LoanApplyActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        if (bottomAd != null) {
-            bottomAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bottomAd, topAd);
         super.onDestroy();
     }
 }

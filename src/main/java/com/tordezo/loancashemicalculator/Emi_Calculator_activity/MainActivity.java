@@ -24,6 +24,7 @@ import com.onesignal.p3_2;
 import base.BaseActivity;
 
 import app.ads.MainActivityAdListener;
+import app.util.AppUtils;
 
 /**
  * Home screen that lists every calculator as a tile. Most tiles do the same thing when tapped:
@@ -49,12 +50,7 @@ public class MainActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topbanner != null) {
-            topbanner.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topbanner);
         super.onDestroy();
     }
 

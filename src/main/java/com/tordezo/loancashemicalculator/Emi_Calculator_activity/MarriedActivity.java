@@ -17,6 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import base.BaseActivity;
 
 import app.ads.MarriedAdListener;
+import app.util.AppUtils;
 
 /**
  * Screen with a single yes/no area. Tapping it shows a progress dialog, then continues to
@@ -94,12 +95,7 @@ public class MarriedActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        if (bottomAd != null) {
-            bottomAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bottomAd, topAd);
         super.onDestroy();
     }
 }

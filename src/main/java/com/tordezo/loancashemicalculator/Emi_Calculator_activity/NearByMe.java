@@ -19,6 +19,7 @@ import com.facebook.ads.InterstitialAd;
 import base.BaseActivity;
 
 import app.ads.NearByMeClickListener;
+import app.util.AppUtils;
 
 /**
  * Offers three nearby-place searches (Zerox, ATM, bank). Each goes through an interstitial when
@@ -149,12 +150,7 @@ public class NearByMe extends BaseActivity {
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
         }
-        if (bottomAd != null) {
-            bottomAd.destroy();
-        }
-        if (topAd != null) {
-            topAd.destroy();
-        }
+        AppUtils.destroyAds(bottomAd, topAd);
         super.onDestroy();
     }
 

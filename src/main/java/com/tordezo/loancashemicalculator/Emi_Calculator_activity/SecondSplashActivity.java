@@ -17,6 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import base.BaseActivity;
 
 import app.ads.SecondSplashAdListener;
+import app.util.AppUtils;
 
 /**
  * Second step of the splash sequence. The skip control leads to ThirdSplash, either directly or
@@ -86,12 +87,7 @@ public class SecondSplashActivity extends BaseActivity {
             // Runs before super.onDestroy while the ad object is still usable.
             interstitialAd.destroy();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -16,6 +16,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import base.BaseActivity;
 
 import app.ads.StepsThreeInterestClickListener;
+import app.util.AppUtils;
 
 /**
  * EMI input screen. The calculation is delegated to StepsThreeInterestClickListener, which is
@@ -72,13 +73,7 @@ public class StepsThreeCompletedActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

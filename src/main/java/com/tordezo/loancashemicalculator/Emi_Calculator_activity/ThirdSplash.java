@@ -17,6 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import base.BaseActivity;
 
 import app.ads.ThirdSplashAdListener;
+import app.util.AppUtils;
 
 /**
  * Last splash step. The skip control leads to MainActivity, either directly or through
@@ -87,12 +88,7 @@ public class ThirdSplash extends BaseActivity {
             // Runs before super.onDestroy while the ad object is still usable.
             interstitialAd.destroy();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 

@@ -23,6 +23,7 @@ import app.databinding.TabViewPagerBaseBinding;
 import adapter.AtalPensionPagerAdapter;
 
 import java.math.BigDecimal;
+import app.util.AppUtils;
 
 /**
  * Shows the Atal Pension result in Result and Report tabs through AtalPensionPagerAdapter. It
@@ -150,16 +151,7 @@ public class emi_AtalPensionResultActivity extends BaseActivity implements TabLa
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

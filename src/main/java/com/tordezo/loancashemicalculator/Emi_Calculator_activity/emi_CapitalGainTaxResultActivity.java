@@ -15,6 +15,7 @@ import base.BaseActivity;
 import app.ads.ToolbarHelper;
 
 import app.databinding.TextFieldsBaseBinding;
+import app.util.AppUtils;
 
 /**
  * Shows a capital gains result that arrives entirely through Intent extras; nothing is
@@ -81,13 +82,7 @@ public class emi_CapitalGainTaxResultActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The banners are released before the activity is torn down.
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

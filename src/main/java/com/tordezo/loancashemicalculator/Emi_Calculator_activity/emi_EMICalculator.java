@@ -114,12 +114,7 @@ public class emi_EMICalculator extends BaseActivity implements View.OnClickListe
             interstitialAd.destroy();
         }
 
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();
     }
 

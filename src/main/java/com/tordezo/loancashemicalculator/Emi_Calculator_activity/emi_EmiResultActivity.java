@@ -21,6 +21,7 @@ import base.BaseActivity;
 import adapter.EmiResultPagerAdapter;
 
 import java.math.BigDecimal;
+import app.util.AppUtils;
 
 /**
  * Shows the EMI figures under a Result tab and a Report tab, backed by a view pager.
@@ -138,16 +139,7 @@ public class emi_EmiResultActivity extends BaseActivity implements TabLayout.OnT
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }

@@ -21,6 +21,7 @@ import base.BaseActivity;
 import adapter.EquityResultPagerAdapter;
 
 import java.math.BigDecimal;
+import app.util.AppUtils;
 
 /**
  * Shows the equity-linked saving results under a Result tab and a Report tab, backed by a view
@@ -137,16 +138,7 @@ public class emi_EquityLinkedSavingResultActivity extends BaseActivity implement
 
     @Override
     public final void onDestroy() {
-        // The ads are released before the activity is torn down.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        if (topBannerAd != null) {
-            topBannerAd.destroy();
-        }
+        AppUtils.destroyAds(interstitialAd, bannerAd, topBannerAd);
         super.onDestroy();
     }
 }
