@@ -1,5 +1,5 @@
 // Stand-in for the data binding runtime (androidx.databinding), which no registry here serves.
-// Members keep the short names the app's bindings call: o = mapBindings, p = requestRebind,
+// Members keep the short names the app's bindings call: p = requestRebind,
 // j = executeBindings, l = hasPendingBindings.
 package androidx.databinding;
 
@@ -18,8 +18,12 @@ public abstract class ViewDataBinding {
         return root;
     }
 
+    /** Included layouts that get bindings of their own; the app binds none, so callers pass null. */
+    protected static class IncludedLayouts {
+    }
+
     /** Maps the views whose ids are keys of viewsWithIds into an array, the root at 0. */
-    protected static Object[] o(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         if (root instanceof ViewGroup) {

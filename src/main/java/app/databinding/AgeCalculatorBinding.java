@@ -29,7 +29,7 @@ public final class AgeCalculatorBinding extends EditLayoutBaseBinding {
 
     public AgeCalculatorBinding(View root) {
         // 6 is one above the highest index, 5; keep both in step when adding a view.
-        this(root, ViewDataBinding.o(null, root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

@@ -29,7 +29,7 @@ public final class AmountWithAdsBindingImpl extends AmountWithAdsBinding {
     }
 
     public AmountWithAdsBindingImpl(View root) {
-        this(root, o(null, root, 6, viewIdMap));
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private AmountWithAdsBindingImpl(View root, Object[] bindings) {

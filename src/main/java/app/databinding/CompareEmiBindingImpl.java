@@ -29,7 +29,7 @@ public final class CompareEmiBindingImpl extends CompareEmiBinding {
     }
 
     public CompareEmiBindingImpl(View root) {
-        this(root, o(null, root, 11, viewIdMap));
+        this(root, mapBindings(null, root, 11, null, viewIdMap));
     }
 
     private CompareEmiBindingImpl(View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class CompareLoanResultBindingImpl extends CompareLoanResultBinding
     }
 
     public CompareLoanResultBindingImpl(View root) {
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private CompareLoanResultBindingImpl(View root, Object[] bindings) {

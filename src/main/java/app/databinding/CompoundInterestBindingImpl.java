@@ -29,7 +29,7 @@ public final class CompoundInterestBindingImpl extends CompoundInterestBinding {
     }
 
     public CompoundInterestBindingImpl(View root) {
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private CompoundInterestBindingImpl(View root, Object[] bindings) {

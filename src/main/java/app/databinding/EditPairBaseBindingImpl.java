@@ -25,7 +25,7 @@ public final class EditPairBaseBindingImpl extends EditPairBaseBinding {
     }
 
     public EditPairBaseBindingImpl(View root) {
-        this(root, o(null, root, 7, viewIdMap));
+        this(root, mapBindings(null, root, 7, null, viewIdMap));
     }
 
     private EditPairBaseBindingImpl(View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class EmiCalculatorBindingImpl extends EmiCalculatorBinding {
     }
 
     public EmiCalculatorBindingImpl(View root) {
-        this(root, o(null, root, 9, viewIdMap));
+        this(root, mapBindings(null, root, 9, null, viewIdMap));
     }
 
     private EmiCalculatorBindingImpl(View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class EquityLinkedSavingBindingImpl extends EquityLinkedSavingBindi
 
     public EquityLinkedSavingBindingImpl(View root) {
         // Eight slots: the root at 0 and seven mapped ids at 1 to 7.
-        this(root, o(null, root, 8, viewIdMap));
+        this(root, mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private EquityLinkedSavingBindingImpl(View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class FeesLoanCalcBindingImpl extends FeesLoanCalcBinding {
 
     public FeesLoanCalcBindingImpl(View root) {
         // Eleven slots cover indices 0 to 10.
-        this(root, o(null, root, 11, viewIdMap));
+        this(root, mapBindings(null, root, 11, null, viewIdMap));
     }
 
     private FeesLoanCalcBindingImpl(View root, Object[] bindings) {

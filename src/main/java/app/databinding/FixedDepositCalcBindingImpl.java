@@ -29,7 +29,7 @@ public final class FixedDepositCalcBindingImpl extends FixedDepositCalcBinding {
     }
 
     public FixedDepositCalcBindingImpl(View root) {
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private FixedDepositCalcBindingImpl(View root, Object[] bindings) {

@@ -37,7 +37,7 @@ public final class GstCalculatorBinding extends GstBaseBinding {
     public GstCalculatorBinding(View root) {
         // The 10 is one above the highest index in sViewsWithIds, 9; raise both together when a
         // view is added.
-        this(root, ViewDataBinding.o(null, root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

@@ -24,7 +24,7 @@ public final class KisanVikasPatraResultBindingImpl extends KisanVikasPatraResul
     }
 
     public KisanVikasPatraResultBindingImpl(View root) {
-        this(root, o(null, root, 6, viewIdMap));
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private KisanVikasPatraResultBindingImpl(View root, Object[] bindings) {

@@ -62,7 +62,7 @@ public final class LargeFormBaseBindingImpl extends LargeFormBaseBinding {
     }
 
     public LargeFormBaseBindingImpl(View root) {
-        this(root, o(null, root, 41, viewIdMap));
+        this(root, mapBindings(null, root, 41, null, viewIdMap));
     }
 
     private LargeFormBaseBindingImpl(View root, Object[] bindings) {

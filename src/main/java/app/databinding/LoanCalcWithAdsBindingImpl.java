@@ -30,7 +30,7 @@ public final class LoanCalcWithAdsBindingImpl extends LoanCalcWithAdsBinding {
 
     public LoanCalcWithAdsBindingImpl(View root) {
         // Ten slots: the root at 0 and nine mapped ids at 1 to 9.
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private LoanCalcWithAdsBindingImpl(View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public final class LogoBinding extends LogoBaseBinding {
         super(root);
 
         // 2 covers index 0, read below as the root layout, and the logo at 1.
-        final Object[] bindings = o(null, root, 2, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, root, 2, null, sViewsWithIds);
 
         final ImageView logo;
         final LinearLayout rootLinearLayout;

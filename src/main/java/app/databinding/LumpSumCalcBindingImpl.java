@@ -32,7 +32,7 @@ public final class LumpSumCalcBindingImpl extends LumpSumCalcBinding {
     }
 
     public LumpSumCalcBindingImpl(View root) {
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private LumpSumCalcBindingImpl(View root, Object[] bindings) {

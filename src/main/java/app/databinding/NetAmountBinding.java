@@ -29,7 +29,7 @@ public final class NetAmountBinding extends TextSummaryBaseBinding {
     public NetAmountBinding(View root) {
         // 7 is one above the highest index in sViewsWithIds, 6; Java allows no statement before
         // super(...), hence the this(...) hand-off.
-        this(root, ViewDataBinding.o(null, root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

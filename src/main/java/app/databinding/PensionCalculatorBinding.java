@@ -31,7 +31,7 @@ public final class PensionCalculatorBinding extends SpinnerCalcBinding {
     public PensionCalculatorBinding(View root) {
         // Java allows no statement before super(...), so the array is built here once; 7 is one
         // above the highest index, 6.
-        this(root, ViewDataBinding.o(null, root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

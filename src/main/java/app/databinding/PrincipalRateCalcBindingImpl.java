@@ -34,7 +34,7 @@ public final class PrincipalRateCalcBindingImpl extends PrincipalRateCalcBinding
 
     public PrincipalRateCalcBindingImpl(View root) {
         // Eleven slots for indices 0 to 10, with banner_container last at 10.
-        this(root, o(null, root, 11, viewIdMap));
+        this(root, mapBindings(null, root, 11, null, viewIdMap));
     }
 
     private PrincipalRateCalcBindingImpl(View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class RecurringDepositBindingImpl extends RecurringDepositBinding {
     }
 
     public RecurringDepositBindingImpl(View root) {
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private RecurringDepositBindingImpl(View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public final class SharesCalculatorBinding extends SharesCalculatorBaseBinding {
     public SharesCalculatorBinding(View root) {
         // 15 is one above the highest index, 14; Java allows no statement before super(...), so
         // the array is built here and passed on.
-        this(root, ViewDataBinding.o(null, root, 15, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

@@ -30,7 +30,7 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
 
     public SpinnerFormBindingImpl(View root) {
         // Ten slots: the root plus nine ids at 1 to 9.
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private SpinnerFormBindingImpl(View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class SukanyaSamrudhiBindingImpl extends SukanyaSamrudhiBinding {
     }
 
     public SukanyaSamrudhiBindingImpl(View root) {
-        this(root, o(null, root, 7, viewIdMap));
+        this(root, mapBindings(null, root, 7, null, viewIdMap));
     }
 
     private SukanyaSamrudhiBindingImpl(View root, Object[] bindings) {

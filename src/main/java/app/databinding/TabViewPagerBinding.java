@@ -34,7 +34,7 @@ public final class TabViewPagerBinding extends TabViewPagerBaseBinding {
 
     public TabViewPagerBinding(View root) {
         // 6 is one above the highest index, 5, so every index read below fits.
-        this(root, ViewDataBinding.o(null, root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

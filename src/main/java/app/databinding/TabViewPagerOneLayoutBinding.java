@@ -31,7 +31,7 @@ public final class TabViewPagerOneLayoutBinding extends TabViewPagerOneBinding {
     public TabViewPagerOneLayoutBinding(View root) {
         // Java allows no statement before super(...), so the array is built here; 6 is one above
         // the highest index, 5.
-        this(root, ViewDataBinding.o(null, root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

@@ -31,7 +31,7 @@ public final class TabViewPagerTwoLayoutBinding extends TabViewPagerTwoBinding {
     public TabViewPagerTwoLayoutBinding(View root) {
         // 6 is one above the highest index in sViewsWithIds, 5; keep both in step when a view is
         // added.
-        this(root, ViewDataBinding.o(null, root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor.

@@ -28,7 +28,7 @@ public final class TabsBindingImpl extends TabsBinding {
     }
 
     public TabsBindingImpl(View root) {
-        this(root, o(null, root, 4, viewIdMap));
+        this(root, mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private TabsBindingImpl(View root, Object[] bindings) {

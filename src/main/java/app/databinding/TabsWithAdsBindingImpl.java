@@ -31,7 +31,7 @@ public final class TabsWithAdsBindingImpl extends TabsWithAdsBinding {
 
     public TabsWithAdsBindingImpl(View root) {
         // Array length 6 is the highest index in viewIdMap (5) plus one.
-        this(root, o(null, root, 6, viewIdMap));
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private TabsWithAdsBindingImpl(View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class TabsWithAdsSecondaryBindingImpl extends TabsWithAdsSecondaryB
     }
 
     public TabsWithAdsSecondaryBindingImpl(View root) {
-        this(root, o(null, root, 6, viewIdMap));
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private TabsWithAdsSecondaryBindingImpl(View root, Object[] bindings) {

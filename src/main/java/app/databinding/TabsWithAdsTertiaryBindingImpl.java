@@ -31,7 +31,7 @@ public final class TabsWithAdsTertiaryBindingImpl extends TabsWithAdsTertiaryBin
 
     public TabsWithAdsTertiaryBindingImpl(View root) {
         // Six slots match indices 0 to 5 in viewIdMap.
-        this(root, o(null, root, 6, viewIdMap));
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private TabsWithAdsTertiaryBindingImpl(View root, Object[] bindings) {

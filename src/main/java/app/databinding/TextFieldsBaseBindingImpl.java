@@ -28,7 +28,7 @@ public final class TextFieldsBaseBindingImpl extends TextFieldsBaseBinding {
     }
 
     public TextFieldsBaseBindingImpl(View root) {
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private TextFieldsBaseBindingImpl(View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class TimeDepositBindingImpl extends TimeDepositBinding {
     }
 
     public TimeDepositBindingImpl(View root) {
-        this(root, o(null, root, 8, viewIdMap));
+        this(root, mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private TimeDepositBindingImpl(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class VatCalculationBindingImpl extends VatCalculationBinding {
     }
 
     public VatCalculationBindingImpl(View root) {
-        this(root, o(null, root, 10, viewIdMap));
+        this(root, mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private VatCalculationBindingImpl(View root, Object[] bindings) {

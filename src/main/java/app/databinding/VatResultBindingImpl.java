@@ -25,7 +25,7 @@ public final class VatResultBindingImpl extends VatResultBinding {
     }
 
     public VatResultBindingImpl(View root) {
-        this(root, o(null, root, 7, viewIdMap));
+        this(root, mapBindings(null, root, 7, null, viewIdMap));
     }
 
     private VatResultBindingImpl(View root, Object[] bindings) {

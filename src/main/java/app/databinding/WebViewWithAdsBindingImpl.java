@@ -29,7 +29,7 @@ public final class WebViewWithAdsBindingImpl extends WebViewWithAdsBinding {
 
     public WebViewWithAdsBindingImpl(View root) {
         // Size 5 covers indices 0 to 4: the root plus four mapped ids.
-        this(root, o(null, root, 5, viewIdMap));
+        this(root, mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private WebViewWithAdsBindingImpl(View root, Object[] bindings) {
