@@ -1,5 +1,5 @@
 // Stand-in for the data binding runtime (androidx.databinding), which no registry here serves.
-// Members keep the short names the app's bindings call: p = requestRebind,
+// Members keep the short names the app's bindings call:
 // j = executeBindings, l = hasPendingBindings.
 package androidx.databinding;
 
@@ -46,7 +46,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending bindings on the root's next frame. */
-    protected void p() {
+    protected void requestRebind() {
         root.post(() -> {
             if (l()) {
                 j();

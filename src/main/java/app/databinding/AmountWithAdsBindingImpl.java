@@ -45,7 +45,7 @@ public final class AmountWithAdsBindingImpl extends AmountWithAdsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

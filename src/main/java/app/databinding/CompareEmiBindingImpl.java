@@ -42,7 +42,7 @@ public final class CompareEmiBindingImpl extends CompareEmiBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

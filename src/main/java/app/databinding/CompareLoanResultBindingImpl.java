@@ -41,7 +41,7 @@ public final class CompareLoanResultBindingImpl extends CompareLoanResultBinding
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

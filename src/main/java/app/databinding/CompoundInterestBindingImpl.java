@@ -42,7 +42,7 @@ public final class CompoundInterestBindingImpl extends CompoundInterestBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class EditPairBaseBindingImpl extends EditPairBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class EmiCalculatorBindingImpl extends EmiCalculatorBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class EquityLinkedSavingBindingImpl extends EquityLinkedSavingBindi
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -43,12 +43,12 @@ public final class FeesLoanCalcBindingImpl extends FeesLoanCalcBinding {
         LinearLayout topAdsLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root under R.id.dataBinding before the dirty flag is set
-        // and p() is called.
+        // and requestRebind() is called.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

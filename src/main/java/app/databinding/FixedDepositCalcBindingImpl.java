@@ -43,7 +43,7 @@ public final class FixedDepositCalcBindingImpl extends FixedDepositCalcBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

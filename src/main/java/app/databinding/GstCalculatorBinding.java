@@ -67,7 +67,7 @@ public final class GstCalculatorBinding extends GstBaseBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     /**

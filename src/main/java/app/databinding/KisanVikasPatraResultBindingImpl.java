@@ -37,7 +37,7 @@ public final class KisanVikasPatraResultBindingImpl extends KisanVikasPatraResul
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class LargeFormBaseBindingImpl extends LargeFormBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

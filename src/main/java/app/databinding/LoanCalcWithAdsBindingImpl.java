@@ -46,7 +46,7 @@ public final class LoanCalcWithAdsBindingImpl extends LoanCalcWithAdsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**

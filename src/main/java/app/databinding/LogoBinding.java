@@ -38,7 +38,7 @@ public final class LogoBinding extends LogoBaseBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class LumpSumCalcBindingImpl extends LumpSumCalcBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

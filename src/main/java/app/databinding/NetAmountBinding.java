@@ -61,7 +61,7 @@ public final class NetAmountBinding extends TextSummaryBaseBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override

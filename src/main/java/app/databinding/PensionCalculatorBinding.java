@@ -63,10 +63,10 @@ public final class PensionCalculatorBinding extends SpinnerCalcBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set before p(), so l() stays true until j() clears it.
+            // Set before requestRebind(), so l() stays true until j() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override

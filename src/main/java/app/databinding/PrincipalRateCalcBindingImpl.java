@@ -53,7 +53,7 @@ public final class PrincipalRateCalcBindingImpl extends PrincipalRateCalcBinding
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**

@@ -43,7 +43,7 @@ public final class RecurringDepositBindingImpl extends RecurringDepositBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class SharesCalculatorBinding extends SharesCalculatorBaseBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override

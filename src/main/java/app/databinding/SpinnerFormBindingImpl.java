@@ -45,7 +45,7 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

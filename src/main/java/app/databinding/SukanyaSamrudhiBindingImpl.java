@@ -39,7 +39,7 @@ public final class SukanyaSamrudhiBindingImpl extends SukanyaSamrudhiBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

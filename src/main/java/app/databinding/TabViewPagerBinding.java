@@ -62,10 +62,10 @@ public final class TabViewPagerBinding extends TabViewPagerBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set to 1 before p() runs, so l() reports true until j() stores 0.
+            // Set to 1 before requestRebind() runs, so l() reports true until j() stores 0.
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override

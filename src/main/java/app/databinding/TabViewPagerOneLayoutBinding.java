@@ -62,7 +62,7 @@ public final class TabViewPagerOneLayoutBinding extends TabViewPagerOneBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class TabViewPagerTwoLayoutBinding extends TabViewPagerTwoBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override

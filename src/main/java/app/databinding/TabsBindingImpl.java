@@ -38,7 +38,7 @@ public final class TabsBindingImpl extends TabsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

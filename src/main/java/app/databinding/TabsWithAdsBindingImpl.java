@@ -44,8 +44,8 @@ public final class TabsWithAdsBindingImpl extends TabsWithAdsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // The flag is set before p() runs, so any l() call reached from p() returns true.
-        p();
+        // The flag is set before requestRebind() runs, so any l() call reached from requestRebind() returns true.
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TabsWithAdsSecondaryBindingImpl extends TabsWithAdsSecondaryB
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

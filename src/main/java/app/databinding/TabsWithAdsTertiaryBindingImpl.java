@@ -45,7 +45,7 @@ public final class TabsWithAdsTertiaryBindingImpl extends TabsWithAdsTertiaryBin
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

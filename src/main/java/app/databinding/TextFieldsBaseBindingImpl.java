@@ -42,7 +42,7 @@ public final class TextFieldsBaseBindingImpl extends TextFieldsBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

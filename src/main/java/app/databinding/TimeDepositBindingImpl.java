@@ -41,7 +41,7 @@ public final class TimeDepositBindingImpl extends TimeDepositBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class VatCalculationBindingImpl extends VatCalculationBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

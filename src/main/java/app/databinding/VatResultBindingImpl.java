@@ -38,7 +38,7 @@ public final class VatResultBindingImpl extends VatResultBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

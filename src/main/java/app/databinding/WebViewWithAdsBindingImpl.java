@@ -44,7 +44,7 @@ public final class WebViewWithAdsBindingImpl extends WebViewWithAdsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
