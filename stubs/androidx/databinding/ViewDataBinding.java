@@ -1,6 +1,6 @@
 // Stand-in for the data binding runtime (androidx.databinding), which no registry here serves.
 // Members keep the short names the app's bindings call:
-// j = executeBindings, l = hasPendingBindings.
+// l = hasPendingBindings.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -49,12 +49,12 @@ public abstract class ViewDataBinding {
     protected void requestRebind() {
         root.post(() -> {
             if (l()) {
-                j();
+                executeBindings();
             }
         });
     }
 
-    protected abstract void j();
+    protected abstract void executeBindings();
 
     public abstract boolean l();
 }

@@ -41,7 +41,7 @@ public final class AmountWithAdsBindingImpl extends AmountWithAdsBinding {
         LinearLayout topAdsLayout = (LinearLayout) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set under the same monitor that j() and l() lock.
+        // Set under the same monitor that executeBindings() and l() lock.
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -49,7 +49,7 @@ public final class AmountWithAdsBindingImpl extends AmountWithAdsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

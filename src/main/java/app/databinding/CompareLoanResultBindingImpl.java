@@ -45,7 +45,7 @@ public final class CompareLoanResultBindingImpl extends CompareLoanResultBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -46,7 +46,7 @@ public final class CompoundInterestBindingImpl extends CompoundInterestBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

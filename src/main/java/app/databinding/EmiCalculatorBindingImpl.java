@@ -45,7 +45,7 @@ public final class EmiCalculatorBindingImpl extends EmiCalculatorBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

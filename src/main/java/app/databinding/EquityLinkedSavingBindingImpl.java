@@ -45,7 +45,7 @@ public final class EquityLinkedSavingBindingImpl extends EquityLinkedSavingBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

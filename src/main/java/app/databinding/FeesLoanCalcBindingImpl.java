@@ -52,7 +52,7 @@ public final class FeesLoanCalcBindingImpl extends FeesLoanCalcBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

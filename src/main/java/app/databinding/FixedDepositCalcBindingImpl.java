@@ -47,7 +47,7 @@ public final class FixedDepositCalcBindingImpl extends FixedDepositCalcBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

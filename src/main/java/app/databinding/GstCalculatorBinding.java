@@ -74,7 +74,7 @@ public final class GstCalculatorBinding extends GstBaseBinding {
      * Clears the flag under this object's lock, the same one l() reads under.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -41,7 +41,7 @@ public final class KisanVikasPatraResultBindingImpl extends KisanVikasPatraResul
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -87,7 +87,7 @@ public final class LargeFormBaseBindingImpl extends LargeFormBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public final class LoanCalcWithAdsBindingImpl extends LoanCalcWithAdsBinding {
      * Clears every pending bit at once; nothing shown sets them again after construction.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -42,7 +42,7 @@ public final class LogoBinding extends LogoBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

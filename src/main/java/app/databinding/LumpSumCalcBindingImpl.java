@@ -48,14 +48,14 @@ public final class LumpSumCalcBindingImpl extends LumpSumCalcBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     /**
-     * j() and l() lock the same monitor as the constructor's write, which keeps the long
+     * executeBindings() and l() lock the same monitor as the constructor's write, which keeps the long
      * consistent across threads.
      */
     @Override

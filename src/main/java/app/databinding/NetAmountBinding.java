@@ -65,7 +65,7 @@ public final class NetAmountBinding extends TextSummaryBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -63,14 +63,14 @@ public final class PensionCalculatorBinding extends SpinnerCalcBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set before requestRebind(), so l() stays true until j() clears it.
+            // Set before requestRebind(), so l() stays true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -60,7 +60,7 @@ public final class PrincipalRateCalcBindingImpl extends PrincipalRateCalcBinding
      * Resets all bits to 0, after which l() returns false until something sets them again.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -108,7 +108,7 @@ public final class SharesCalculatorBinding extends SharesCalculatorBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -43,7 +43,7 @@ public final class SukanyaSamrudhiBindingImpl extends SukanyaSamrudhiBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -62,14 +62,14 @@ public final class TabViewPagerBinding extends TabViewPagerBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set to 1 before requestRebind() runs, so l() reports true until j() stores 0.
+            // Set to 1 before requestRebind() runs, so l() reports true until executeBindings() stores 0.
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -66,7 +66,7 @@ public final class TabViewPagerOneLayoutBinding extends TabViewPagerOneBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -67,7 +67,7 @@ public final class TabViewPagerTwoLayoutBinding extends TabViewPagerTwoBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

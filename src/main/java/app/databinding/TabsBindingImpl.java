@@ -42,14 +42,14 @@ public final class TabsBindingImpl extends TabsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     /**
-     * True while any bit is set, including the initial 1; false only after j() runs.
+     * True while any bit is set, including the initial 1; false only after executeBindings() runs.
      */
     @Override
     public final boolean l() {

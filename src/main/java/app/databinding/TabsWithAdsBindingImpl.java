@@ -49,7 +49,7 @@ public final class TabsWithAdsBindingImpl extends TabsWithAdsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

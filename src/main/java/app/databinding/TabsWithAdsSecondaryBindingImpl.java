@@ -40,7 +40,7 @@ public final class TabsWithAdsSecondaryBindingImpl extends TabsWithAdsSecondaryB
         LinearLayout topAdsLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This lock pairs with the ones in j() and l(), so a reader never sees a half-written
+        // This lock pairs with the ones in executeBindings() and l(), so a reader never sees a half-written
         // long.
         synchronized(this) {
             dirtyFlags = 1;
@@ -49,7 +49,7 @@ public final class TabsWithAdsSecondaryBindingImpl extends TabsWithAdsSecondaryB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

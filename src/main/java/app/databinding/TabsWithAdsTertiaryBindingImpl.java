@@ -49,7 +49,7 @@ public final class TabsWithAdsTertiaryBindingImpl extends TabsWithAdsTertiaryBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public final class VatCalculationBindingImpl extends VatCalculationBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -42,7 +42,7 @@ public final class VatResultBindingImpl extends VatResultBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

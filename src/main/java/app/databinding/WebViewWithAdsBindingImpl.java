@@ -48,7 +48,7 @@ public final class WebViewWithAdsBindingImpl extends WebViewWithAdsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
