@@ -1,6 +1,4 @@
 // Stand-in for the data binding runtime (androidx.databinding), which no registry here serves.
-// Members keep the short names the app's bindings call:
-// l = hasPendingBindings.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -48,7 +46,7 @@ public abstract class ViewDataBinding {
     /** Runs the pending bindings on the root's next frame. */
     protected void requestRebind() {
         root.post(() -> {
-            if (l()) {
+            if (hasPendingBindings()) {
                 executeBindings();
             }
         });
@@ -56,5 +54,5 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    public abstract boolean l();
+    public abstract boolean hasPendingBindings();
 }

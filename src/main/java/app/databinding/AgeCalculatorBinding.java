@@ -72,7 +72,7 @@ public final class AgeCalculatorBinding extends EditLayoutBaseBinding {
         }
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

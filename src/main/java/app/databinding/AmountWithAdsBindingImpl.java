@@ -41,7 +41,7 @@ public final class AmountWithAdsBindingImpl extends AmountWithAdsBinding {
         LinearLayout topAdsLayout = (LinearLayout) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set under the same monitor that executeBindings() and l() lock.
+        // Set under the same monitor that executeBindings() and hasPendingBindings() lock.
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -56,7 +56,7 @@ public final class AmountWithAdsBindingImpl extends AmountWithAdsBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

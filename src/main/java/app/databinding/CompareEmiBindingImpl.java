@@ -53,7 +53,7 @@ public final class CompareEmiBindingImpl extends CompareEmiBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -52,7 +52,7 @@ public final class CompareLoanResultBindingImpl extends CompareLoanResultBinding
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

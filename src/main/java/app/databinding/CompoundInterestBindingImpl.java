@@ -53,7 +53,7 @@ public final class CompoundInterestBindingImpl extends CompoundInterestBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -50,7 +50,7 @@ public final class EditPairBaseBindingImpl extends EditPairBaseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

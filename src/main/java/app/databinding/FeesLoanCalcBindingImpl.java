@@ -59,7 +59,7 @@ public final class FeesLoanCalcBindingImpl extends FeesLoanCalcBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

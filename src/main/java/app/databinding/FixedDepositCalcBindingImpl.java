@@ -54,7 +54,7 @@ public final class FixedDepositCalcBindingImpl extends FixedDepositCalcBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

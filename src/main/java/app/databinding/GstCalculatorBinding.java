@@ -71,7 +71,7 @@ public final class GstCalculatorBinding extends GstBaseBinding {
     }
 
     /**
-     * Clears the flag under this object's lock, the same one l() reads under.
+     * Clears the flag under this object's lock, the same one hasPendingBindings() reads under.
      */
     @Override
     public final void executeBindings() {
@@ -81,7 +81,7 @@ public final class GstCalculatorBinding extends GstBaseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }

@@ -48,7 +48,7 @@ public final class KisanVikasPatraResultBindingImpl extends KisanVikasPatraResul
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

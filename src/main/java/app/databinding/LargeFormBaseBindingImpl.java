@@ -94,7 +94,7 @@ public final class LargeFormBaseBindingImpl extends LargeFormBaseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

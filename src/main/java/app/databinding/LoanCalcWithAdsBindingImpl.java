@@ -60,7 +60,7 @@ public final class LoanCalcWithAdsBindingImpl extends LoanCalcWithAdsBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

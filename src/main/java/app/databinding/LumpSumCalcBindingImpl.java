@@ -55,11 +55,11 @@ public final class LumpSumCalcBindingImpl extends LumpSumCalcBinding {
     }
 
     /**
-     * executeBindings() and l() lock the same monitor as the constructor's write, which keeps the long
-     * consistent across threads.
+     * executeBindings() and hasPendingBindings() lock the same monitor as the constructor's write,
+     * which keeps the long consistent across threads.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

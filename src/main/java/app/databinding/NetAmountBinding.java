@@ -72,7 +72,7 @@ public final class NetAmountBinding extends TextSummaryBaseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

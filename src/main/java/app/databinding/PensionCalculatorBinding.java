@@ -63,7 +63,8 @@ public final class PensionCalculatorBinding extends SpinnerCalcBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set before requestRebind(), so l() stays true until executeBindings() clears it.
+            // Set before requestRebind(), so hasPendingBindings() stays true until executeBindings()
+            // clears it.
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
@@ -77,7 +78,7 @@ public final class PensionCalculatorBinding extends SpinnerCalcBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

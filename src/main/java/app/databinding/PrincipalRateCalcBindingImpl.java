@@ -57,7 +57,7 @@ public final class PrincipalRateCalcBindingImpl extends PrincipalRateCalcBinding
     }
 
     /**
-     * Resets all bits to 0, after which l() returns false until something sets them again.
+     * Resets all bits to 0, after which hasPendingBindings() returns false until something sets them again.
      */
     @Override
     public final void executeBindings() {
@@ -67,7 +67,7 @@ public final class PrincipalRateCalcBindingImpl extends PrincipalRateCalcBinding
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -54,7 +54,7 @@ public final class RecurringDepositBindingImpl extends RecurringDepositBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -115,7 +115,7 @@ public final class SharesCalculatorBinding extends SharesCalculatorBaseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -60,7 +60,7 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
      * this return true.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -62,7 +62,8 @@ public final class TabViewPagerBinding extends TabViewPagerBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set to 1 before requestRebind() runs, so l() reports true until executeBindings() stores 0.
+            // Set to 1 before requestRebind() runs, so hasPendingBindings() reports true until
+            // executeBindings() stores 0.
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
@@ -76,7 +77,7 @@ public final class TabViewPagerBinding extends TabViewPagerBaseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -73,7 +73,7 @@ public final class TabViewPagerOneLayoutBinding extends TabViewPagerOneBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

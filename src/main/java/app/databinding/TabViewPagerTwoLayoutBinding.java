@@ -74,7 +74,7 @@ public final class TabViewPagerTwoLayoutBinding extends TabViewPagerTwoBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

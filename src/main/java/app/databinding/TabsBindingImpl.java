@@ -52,7 +52,7 @@ public final class TabsBindingImpl extends TabsBinding {
      * True while any bit is set, including the initial 1; false only after executeBindings() runs.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

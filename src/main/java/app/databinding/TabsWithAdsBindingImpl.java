@@ -44,7 +44,8 @@ public final class TabsWithAdsBindingImpl extends TabsWithAdsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        // The flag is set before requestRebind() runs, so any l() call reached from requestRebind() returns true.
+        // The flag is set before requestRebind() runs, so any hasPendingBindings() call reached from
+        // requestRebind() returns true.
         requestRebind();
     }
 
@@ -56,7 +57,7 @@ public final class TabsWithAdsBindingImpl extends TabsWithAdsBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

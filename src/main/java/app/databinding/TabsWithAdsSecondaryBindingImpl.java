@@ -40,8 +40,8 @@ public final class TabsWithAdsSecondaryBindingImpl extends TabsWithAdsSecondaryB
         LinearLayout topAdsLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This lock pairs with the ones in executeBindings() and l(), so a reader never sees a half-written
-        // long.
+        // This lock pairs with the ones in executeBindings() and hasPendingBindings(), so a reader
+        // never sees a half-written long.
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -56,7 +56,7 @@ public final class TabsWithAdsSecondaryBindingImpl extends TabsWithAdsSecondaryB
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

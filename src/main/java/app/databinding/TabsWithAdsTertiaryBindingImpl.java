@@ -56,7 +56,7 @@ public final class TabsWithAdsTertiaryBindingImpl extends TabsWithAdsTertiaryBin
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -53,7 +53,7 @@ public final class TextFieldsBaseBindingImpl extends TextFieldsBaseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

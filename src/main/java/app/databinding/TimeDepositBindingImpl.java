@@ -52,7 +52,7 @@ public final class TimeDepositBindingImpl extends TimeDepositBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

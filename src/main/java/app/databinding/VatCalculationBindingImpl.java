@@ -56,7 +56,7 @@ public final class VatCalculationBindingImpl extends VatCalculationBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -49,7 +49,7 @@ public final class VatResultBindingImpl extends VatResultBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -55,7 +55,7 @@ public final class WebViewWithAdsBindingImpl extends WebViewWithAdsBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
