@@ -56,7 +56,7 @@ public final class AgeCalculatorBinding extends EditLayoutBaseBinding {
         topAdsLayout = ((LinearLayout)bindings[2]);
 
         rootLinearLayout = ((LinearLayout)bindings[0]);
-        rootLinearLayout.setTag((Object)null);
+        rootLinearLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

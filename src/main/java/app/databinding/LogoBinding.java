@@ -32,7 +32,7 @@ public final class LogoBinding extends LogoBaseBinding {
         logo = (ImageView)bindings[1];
 
         rootLinearLayout = (LinearLayout)bindings[0];
-        rootLinearLayout.setTag((Object)null);
+        rootLinearLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -55,7 +55,7 @@ public final class NetAmountBinding extends TextSummaryBaseBinding {
         rootRelativeLayout = ((RelativeLayout)bindings[0]);
         // The root here is a RelativeLayout; a different root type at index 0 throws
         // ClassCastException.
-        rootRelativeLayout.setTag((Object)null);
+        rootRelativeLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

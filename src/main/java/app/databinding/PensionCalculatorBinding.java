@@ -59,7 +59,7 @@ public final class PensionCalculatorBinding extends SpinnerCalcBinding {
 
         rootLinearLayout = ((LinearLayout)bindings[0]);
 
-        rootLinearLayout.setTag((Object)null);
+        rootLinearLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

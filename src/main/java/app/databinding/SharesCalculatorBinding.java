@@ -98,7 +98,7 @@ public final class SharesCalculatorBinding extends SharesCalculatorBaseBinding {
         rootRelativeLayout = ((RelativeLayout)bindings[0]);
         // The root is read as a RelativeLayout; its plain tag is cleared, while the keyed tag set
         // next is stored apart.
-        rootRelativeLayout.setTag((Object)null);
+        rootRelativeLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -58,7 +58,7 @@ public final class TabViewPagerBinding extends TabViewPagerBaseBinding {
         topAdsLayout = ((LinearLayout)bindings[2]);
 
         rootLinearLayout = ((LinearLayout)bindings[0]);
-        rootLinearLayout.setTag((Object)null);
+        rootLinearLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -56,7 +56,7 @@ public final class TabViewPagerOneLayoutBinding extends TabViewPagerOneBinding {
 
         rootLinearLayout = ((LinearLayout)bindings[0]);
         // Clears the plain tag of bindings[0]; the keyed tag set next is kept in a separate slot.
-        rootLinearLayout.setTag((Object)null);
+        rootLinearLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -55,7 +55,7 @@ public final class TabViewPagerTwoLayoutBinding extends TabViewPagerTwoBinding {
         topAdsLayout = ((LinearLayout)bindings[2]);
 
         rootLinearLayout = ((LinearLayout)bindings[0]);
-        rootLinearLayout.setTag((Object)null);
+        rootLinearLayout.setTag(null);
 
         // The key must be a resource id; View.setTag(int, Object) throws IllegalArgumentException
         // for other keys.
