@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAd;
 
 import base.BaseActivity;
 
-import app.ads.NearByMeClickListener;
+import app.ads.NearByMeAdListener;
 import app.util.AppUtils;
 
 /**
@@ -128,10 +128,10 @@ public class NearByMe extends BaseActivity {
 
     /**
      * The method is static and takes the activity explicitly. It starts a new interstitial load
-     * whose NearByMeClickListener receives both the activity and the clicked view.
+     * whose NearByMeAdListener receives both the activity and the clicked view.
      */
     public static void showAdThenAction(NearByMe activity, View view) {
-        activity.interstitialAd.loadAd(activity.interstitialAd.buildLoadAdConfig().withAdListener(new NearByMeClickListener(activity, view))
+        activity.interstitialAd.loadAd(activity.interstitialAd.buildLoadAdConfig().withAdListener(new NearByMeAdListener(activity, view))
                 .build());
     }
 

@@ -11,11 +11,11 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * After the ad closes or fails, the clicked view's id picks the maps search query.
  */
-public final class NearByMeClickListener implements InterstitialAdListener {
+public final class NearByMeAdListener implements InterstitialAdListener {
     public final NearByMe activity;
     public final View view;
 
-    public NearByMeClickListener(NearByMe activity, View view) {
+    public NearByMeAdListener(NearByMe activity, View view) {
         this.activity = activity;
         this.view = view;
     }
