@@ -22,12 +22,12 @@ import base.BaseActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.ads.CompareEmiFirstTextWatcher;
-import app.ads.CompareEmiSecondTextWatcher;
-import app.ads.CompareEmiThirdTextWatcher;
-import app.ads.CompareFirstInputDotWatcher;
-import app.ads.CompareSecondInputDotWatcher;
-import app.ads.CompareThirdInputDotWatcher;
+import app.ads.CompareFirstLoanAmountWatcher;
+import app.ads.CompareFirstTermWatcher;
+import app.ads.CompareSecondTermWatcher;
+import app.ads.CompareFirstInterestRateWatcher;
+import app.ads.CompareSecondInterestRateWatcher;
+import app.ads.CompareSecondLoanAmountWatcher;
 import app.ads.ToolbarHelper;
 
 import app.databinding.CompareEmiBinding;
@@ -190,12 +190,12 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
         // Request an ad
         topBannerAd.loadAd();
 
-        binding.firstLoanAmount.addTextChangedListener(new CompareEmiFirstTextWatcher(this));
-        binding.firstTerm.addTextChangedListener(new CompareEmiSecondTextWatcher(this));
-        binding.secondTerm.addTextChangedListener(new CompareEmiThirdTextWatcher(this));
-        binding.firstInterestRate.addTextChangedListener(new CompareFirstInputDotWatcher(this));
-        binding.secondInterestRate.addTextChangedListener(new CompareSecondInputDotWatcher(this));
-        binding.secondLoanAmount.addTextChangedListener(new CompareThirdInputDotWatcher(this));
+        binding.firstLoanAmount.addTextChangedListener(new CompareFirstLoanAmountWatcher(this));
+        binding.firstTerm.addTextChangedListener(new CompareFirstTermWatcher(this));
+        binding.secondTerm.addTextChangedListener(new CompareSecondTermWatcher(this));
+        binding.firstInterestRate.addTextChangedListener(new CompareFirstInterestRateWatcher(this));
+        binding.secondInterestRate.addTextChangedListener(new CompareSecondInterestRateWatcher(this));
+        binding.secondLoanAmount.addTextChangedListener(new CompareSecondLoanAmountWatcher(this));
         binding.calculateButton.setOnClickListener(this);
 
     }

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_CompareEMIActivity;
 
-public final class CompareEmiThirdTextWatcher implements TextWatcher {
+public final class CompareFirstLoanAmountWatcher implements TextWatcher {
     public final emi_CompareEMIActivity activity;
 
-    public CompareEmiThirdTextWatcher(emi_CompareEMIActivity activity) {
+    public CompareFirstLoanAmountWatcher(emi_CompareEMIActivity activity) {
         this.activity = activity;
     }
 
@@ -24,8 +24,8 @@ public final class CompareEmiThirdTextWatcher implements TextWatcher {
         if (charSequence.toString().startsWith(".")) {
             // This setText fires onTextChanged again, but "0." does not start with "." so it does
             // not recurse further.
-            activity.binding.secondTerm.setText("0.");
-            activity.binding.secondTerm.setSelection(activity.binding.secondTerm.getText().length());
+            activity.binding.firstLoanAmount.setText("0.");
+            activity.binding.firstLoanAmount.setSelection(activity.binding.firstLoanAmount.getText().length());
         }
     }
 
@@ -33,4 +33,5 @@ public final class CompareEmiThirdTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
 
     }
+
 }

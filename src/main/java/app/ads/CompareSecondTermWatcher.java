@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_CompareEMIActivity;
 
-public final class CompareEmiSecondTextWatcher implements TextWatcher {
+public final class CompareSecondTermWatcher implements TextWatcher {
     public final emi_CompareEMIActivity activity;
 
-    public CompareEmiSecondTextWatcher(emi_CompareEMIActivity activity) {
+    public CompareSecondTermWatcher(emi_CompareEMIActivity activity) {
         this.activity = activity;
     }
 
@@ -24,8 +24,8 @@ public final class CompareEmiSecondTextWatcher implements TextWatcher {
         if (charSequence.toString().startsWith(".")) {
             // This setText fires onTextChanged again, but "0." does not start with "." so it does
             // not recurse further.
-            activity.binding.firstTerm.setText("0.");
-            activity.binding.firstTerm.setSelection(activity.binding.firstTerm.getText().length());
+            activity.binding.secondTerm.setText("0.");
+            activity.binding.secondTerm.setSelection(activity.binding.secondTerm.getText().length());
         }
     }
 
@@ -33,5 +33,4 @@ public final class CompareEmiSecondTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
 
     }
-
 }

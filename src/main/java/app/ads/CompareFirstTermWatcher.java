@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.tordezo.loancashemicalculator.Emi_Calculator_activity.emi_CompareEMIActivity;
 
-public final class CompareEmiFirstTextWatcher implements TextWatcher {
+public final class CompareFirstTermWatcher implements TextWatcher {
     public final emi_CompareEMIActivity activity;
 
-    public CompareEmiFirstTextWatcher(emi_CompareEMIActivity activity) {
+    public CompareFirstTermWatcher(emi_CompareEMIActivity activity) {
         this.activity = activity;
     }
 
@@ -24,8 +24,8 @@ public final class CompareEmiFirstTextWatcher implements TextWatcher {
         if (charSequence.toString().startsWith(".")) {
             // This setText fires onTextChanged again, but "0." does not start with "." so it does
             // not recurse further.
-            activity.binding.firstLoanAmount.setText("0.");
-            activity.binding.firstLoanAmount.setSelection(activity.binding.firstLoanAmount.getText().length());
+            activity.binding.firstTerm.setText("0.");
+            activity.binding.firstTerm.setSelection(activity.binding.firstTerm.getText().length());
         }
     }
 
