@@ -8,10 +8,9 @@ import java.math.BigDecimal;
 public final class DecimalHelper {
 
     /**
-     * Returns a BigDecimal of the second value; the first is only constructed and discarded.
+     * Returns a BigDecimal of the second value; the first is ignored.
      */
-    public static BigDecimal makeDecimal(int nominator, int denominator) {
-        new BigDecimal(nominator);
-        return new BigDecimal(denominator);
+    public static BigDecimal makeDecimal(int ignored, int value) {
+        return new BigDecimal(value);
     }
 }
