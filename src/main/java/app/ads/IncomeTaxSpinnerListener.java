@@ -12,7 +12,7 @@ public final class IncomeTaxSpinnerListener implements MaterialSpinner.OnItemSel
 
     @Override
     public void onItemSelected(MaterialSpinner view, int index, long id, String item) {
-        // index must lie within taxTypes, and its element must be a String for the cast.
-        activity.assetType = (String) activity.taxTypes.get(index);
+        // index must lie within taxTypes.
+        activity.assetType = activity.taxTypes.get(index);
     }
 }
