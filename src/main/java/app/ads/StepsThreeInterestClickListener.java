@@ -36,7 +36,7 @@ public final class StepsThreeInterestClickListener implements View.OnClickListen
 
         // Example: 10000, 8 and 2 give 10000 × 0.08 × 2 = 1600 interest and 11600 total.
         activity.principalAmount = activity.loanYears * activity.monthlyEmi * activity.totalPayment;
-        activity.interestRate = (activity.loanYears + activity.principalAmount);
-        activity.resultText.setText(new StringBuilder().append("Total Interest:").append(Double.toString(activity.principalAmount)).append("\n\nTotal Amount:").append(Double.toString(activity.interestRate)).toString());
+        activity.interestRate = activity.loanYears + activity.principalAmount;
+        activity.resultText.setText("Total Interest:" + activity.principalAmount + "\n\nTotal Amount:" + activity.interestRate);
     }
 }
