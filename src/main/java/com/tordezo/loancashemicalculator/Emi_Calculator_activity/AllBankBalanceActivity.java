@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 import androidx.fragment.app.z0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,7 +107,7 @@ public class AllBankBalanceActivity extends BaseActivity
             public final void perform() {
                 ProgressDialog dialog = new ProgressDialog(AllBankBalanceActivity.this);
                 // The progress dialog is dismissed after seven seconds.
-                e_2.e(dialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(dialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
                     public final void run() {
                         dialog.dismiss();
                     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -53,7 +53,7 @@ public class AreYouIndian extends BaseActivity
             public final void onClick(View view) {
                 ProgressDialog dialog = new ProgressDialog(AreYouIndian.this);
                 // The progress dialog is dismissed after seven seconds.
-                e_2.e(dialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(dialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
                     public final void run() {
                         dialog.dismiss();
                     }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +92,7 @@ public class EPFService extends BaseActivity {
                 final ProgressDialog progressDialog = new ProgressDialog(EPFService.this);
                 // The dialog is dismissed 7000 ms (7 s) after it is shown, whatever happens with
                 // the ad load, so the screen is never covered longer than that by this timer.
-                e_2.e(progressDialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -54,7 +54,7 @@ public class EighteenPlus extends BaseActivity {
             public final void onClick(View view) {
                 final ProgressDialog progressDialog = new ProgressDialog(EighteenPlus.this);
                 // The dialog is dismissed after 7000 ms regardless of the ad result.
-                e_2.e(progressDialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -67,7 +67,7 @@ public class Emi_StartActivity extends BaseActivity {
 
                 ProgressDialog progressDialog = new ProgressDialog(Emi_StartActivity.this);
 
-                Handler handler = e_2.e(progressDialog,
+                Handler handler = WaitingDialog.show(progressDialog,
                         false,
                         R.layout.progress_dialog,
                         android.R.color.transparent);

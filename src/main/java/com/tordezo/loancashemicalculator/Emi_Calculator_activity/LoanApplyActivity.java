@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -58,9 +58,9 @@ public class LoanApplyActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ProgressDialog progressBar = new ProgressDialog(LoanApplyActivity.this);
-                // The dialog is dismissed 7000 ms later on the handler returned by e_2.e. This
+                // The dialog is dismissed 7000 ms later on the handler returned by WaitingDialog.show. This
                 // happens regardless of whether the ad ever loads.
-                e_2.e(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
+                WaitingDialog.show(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
                         .postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity {
                 // Every tile tap shows this dialog first. The posted runnable closes it 7000 ms (7
                 // s) later in either branch below. Repeated taps create a new dialog each time.
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -322,7 +322,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -339,7 +339,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -356,7 +356,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -441,7 +441,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -475,7 +475,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -509,7 +509,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -526,7 +526,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -543,7 +543,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -560,7 +560,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -577,7 +577,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -594,7 +594,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -611,7 +611,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -628,7 +628,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -645,7 +645,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -662,7 +662,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -679,7 +679,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -61,8 +61,8 @@ public class MarriedActivity extends BaseActivity {
             public void onClick(View view) {
                 ProgressDialog progressBar = new ProgressDialog(MarriedActivity.this);
                 // The progress dialog is dismissed after 7000 ms through the handler returned by
-                // e_2.e, independent of the ad outcome.
-                e_2.e(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
+                // WaitingDialog.show, independent of the ad outcome.
+                WaitingDialog.show(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
                         .postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -70,8 +70,8 @@ public class NearByMe extends BaseActivity {
             public void onClick(View view) {
                 ProgressDialog progressBar = new ProgressDialog(NearByMe.this);
                 // Each tap shows a progress dialog that is dismissed 7000 ms later on the handler
-                // returned by e_2.e.
-                e_2.e(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
+                // returned by WaitingDialog.show.
+                WaitingDialog.show(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
                         .postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -90,7 +90,7 @@ public class NearByMe extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ProgressDialog progressBar = new ProgressDialog(NearByMe.this);
-                e_2.e(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
+                WaitingDialog.show(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
                         .postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -109,7 +109,7 @@ public class NearByMe extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ProgressDialog progressBar = new ProgressDialog(NearByMe.this);
-                e_2.e(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
+                WaitingDialog.show(progressBar, false, R.layout.progress_dialog, android.R.color.transparent)
                         .postDelayed(new Runnable() {
                             @Override
                             public void run() {

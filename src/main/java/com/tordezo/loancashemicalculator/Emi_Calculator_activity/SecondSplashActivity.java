@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 
 import com.tordezo.loancashemicalculator.R;
 import com.facebook.ads.AdSize;
@@ -66,7 +66,7 @@ public class SecondSplashActivity extends BaseActivity {
 
             // The dismiss task runs 7000 ms (7 seconds) after the click, whatever happens with the
             // ad.
-            e_2.e(dialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new DismissDialogTask(dialog), 7000);
+            WaitingDialog.show(dialog, false, R.layout.progress_dialog, android.R.color.transparent).postDelayed(new DismissDialogTask(dialog), 7000);
 
             // On this path navigation is left to SecondSplashAdListener, which receives this
             // activity.

@@ -7,15 +7,15 @@ import android.os.Looper;
 /**
  * Shows the screens' waiting dialog.
  */
-public final class e_2 {
-    private e_2() {
+public final class WaitingDialog {
+    private WaitingDialog() {
     }
 
     /**
      * Shows the dialog with the given content layout and window background, and returns a main
      * looper Handler for its dismissal.
      */
-    public static Handler e(ProgressDialog dialog, boolean cancelable, int layout, int background) {
+    public static Handler show(ProgressDialog dialog, boolean cancelable, int layout, int background) {
         dialog.show();
         dialog.setCancelable(cancelable);
         dialog.setContentView(layout);
