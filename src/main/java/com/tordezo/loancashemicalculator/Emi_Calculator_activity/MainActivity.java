@@ -19,7 +19,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
-import com.onesignal.p3_2;
+import com.onesignal.OneSignal;
 
 import base.BaseActivity;
 
@@ -89,11 +89,10 @@ public class MainActivity extends BaseActivity {
         // setContentView must run before any findViewById below. Otherwise those lookups return
         // null and the addView and setOnClickListener calls that follow throw.
         setContentView(R.layout.bikeloan_emi_calculator_main);
-        p3_2.g = 7;
-        p3_2.f_3 = 1;
-        p3_2.A(this);
-        p3_2.S("YOUR_ONESIGNAL_APP_ID");
-        p3_2.I(false, null);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.promptForPushNotifications(false, null);
 
         // The ad SDK is initialized before any ad object is created from it.
         AudienceNetworkAds.initialize(this);
