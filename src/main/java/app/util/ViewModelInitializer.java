@@ -1,7 +1,6 @@
 package app.util;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z_2;
 
 import functions.Initializer;
 
@@ -10,11 +9,11 @@ public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> viewModelClass;
 
     /**
-     * Every instance gets the shared z_2.g initializer. The cast is unchecked, so a wrong result
+     * Every instance gets PlainViewModelInitializer.INSTANCE. The cast is unchecked, so a wrong result
      * type fails only where it is used.
      */
     public ViewModelInitializer(Class viewModelClass) {
-        z_2 localInitializer = z_2.g;
+        PlainViewModelInitializer localInitializer = PlainViewModelInitializer.INSTANCE;
         this.viewModelClass = viewModelClass;
         this.initializer = (Initializer<CreationExtras, T>) (Initializer) localInitializer;
     }
