@@ -13,8 +13,7 @@ public final class ViewModelInitializer<T extends ViewModel> {
      * type fails only where it is used.
      */
     public ViewModelInitializer(Class viewModelClass) {
-        PlainViewModelInitializer localInitializer = PlainViewModelInitializer.INSTANCE;
         this.viewModelClass = viewModelClass;
-        this.initializer = (Initializer<CreationExtras, T>) (Initializer) localInitializer;
+        this.initializer = (Initializer<CreationExtras, T>) (Initializer) PlainViewModelInitializer.INSTANCE;
     }
 }
