@@ -1,10 +1,10 @@
 package model;
 
 /**
- * A bank's three numbers, kept as text.
+ * A bank's three phone numbers, kept as text.
  */
 public final class BankNumbers {
-    public String number1;
-    public String number2;
-    public String number3;
+    public String balanceEnquiry;
+    public String miniStatement;
+    public String customerCare;
 }

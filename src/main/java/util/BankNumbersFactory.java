@@ -6,11 +6,11 @@ public final class BankNumbersFactory {
     private BankNumbersFactory() {
     }
 
-    public static BankNumbers create(String number1, String number2, String number3) {
+    public static BankNumbers create(String balanceEnquiry, String miniStatement, String customerCare) {
         BankNumbers bankNumbers = new BankNumbers();
-        bankNumbers.number1 = number1;
-        bankNumbers.number2 = number2;
-        bankNumbers.number3 = number3;
+        bankNumbers.balanceEnquiry = balanceEnquiry;
+        bankNumbers.miniStatement = miniStatement;
+        bankNumbers.customerCare = customerCare;
         return bankNumbers;
     }
 }

@@ -125,7 +125,7 @@ public class BankInfoDetails extends BaseActivity
         BankNumbers bankNumbers;
 
         // Ids 401 to 451 match those set in AllBankBalanceActivity. The three arguments fill
-        // number1, number2 and number3, shown in no1, no2 and no3. Numbers are kept as strings so
+        // balanceEnquiry, miniStatement and customerCare, shown in no1, no2 and no3. Numbers are kept as strings so
         // leading zeros survive, for example "09289356677" keeps all 11 characters. Many of them
         // also exceed int range: 18004195959 is greater than 2147483647.
         if(bankId == 401) {
@@ -290,9 +290,9 @@ public class BankInfoDetails extends BaseActivity
 
         // These casts assume BankNumbersFactory stores Strings in all three fields. Any other type
         // fails here at run time.
-        no1Text.setText((String) bankNumbers.number1);
-        no2Text.setText((String) bankNumbers.number2);
-        no3Text.setText((String) bankNumbers.number3);
+        no1Text.setText((String) bankNumbers.balanceEnquiry);
+        no2Text.setText((String) bankNumbers.miniStatement);
+        no3Text.setText((String) bankNumbers.customerCare);
     }
 
     @Override
