@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
-import androidx.activity.e_2;
+import androidx.activity.WaitingDialog;
 import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
-import com.onesignal.p3_2;
+import com.onesignal.OneSignal;
 
 import base.BaseActivity;
 
@@ -89,11 +89,10 @@ public class MainActivity extends BaseActivity {
         // setContentView must run before any findViewById below. Otherwise those lookups return
         // null and the addView and setOnClickListener calls that follow throw.
         setContentView(R.layout.bikeloan_emi_calculator_main);
-        p3_2.g = 7;
-        p3_2.f_3 = 1;
-        p3_2.A(this);
-        p3_2.S("YOUR_ONESIGNAL_APP_ID");
-        p3_2.I(false, null);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.promptForPushNotifications(false, null);
 
         // The ad SDK is initialized before any ad object is created from it.
         AudienceNetworkAds.initialize(this);
@@ -188,7 +187,7 @@ public class MainActivity extends BaseActivity {
                 // Every tile tap shows this dialog first. The posted runnable closes it 7000 ms (7
                 // s) later in either branch below. Repeated taps create a new dialog each time.
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -208,7 +207,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -225,7 +224,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -242,7 +241,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -261,7 +260,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -288,7 +287,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -305,7 +304,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -322,7 +321,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -339,7 +338,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -356,7 +355,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -373,7 +372,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -390,7 +389,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -407,7 +406,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -424,7 +423,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -441,7 +440,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -458,7 +457,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -475,7 +474,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -492,7 +491,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -509,7 +508,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -526,7 +525,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -543,7 +542,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -560,7 +559,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -577,7 +576,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -594,7 +593,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -611,7 +610,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -628,7 +627,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -645,7 +644,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -662,7 +661,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -679,7 +678,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
-                    e_2.e(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
+                    WaitingDialog.show(progressDialog,false,R.layout.progress_dialog,android.R.color.transparent).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
