@@ -101,9 +101,8 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     if (i==1)
                     {
                         totalInterest = totalInterest.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
-                        // 4 is the legacy int constant BigDecimal.ROUND_HALF_UP, so these setScale
-                        // calls round half-up whatever RoundingConfig.ROUNDING_MODE is.
-                        yearInterest = yearInterest.add(interestEarned).setScale(2, 4);
+                        // These setScale calls round half-up whatever RoundingConfig.ROUNDING_MODE is.
+                        yearInterest = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
                         ReportRow reportRow = new ReportRow();
                         reportRow.number = String.valueOf(i);
                         reportRow.principal = String.valueOf(principle);
@@ -125,9 +124,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                         // With 100000 at 6, months 1 to 11 accumulate 5500.00. Adding month 12's
                         // 500.00 gives 6000.00 and a new principle of 106000.00, so year two earns
                         // 530.00 per month.
-                        BigDecimal i2 = yearInterest.add(interestEarned).setScale(2, 4);
-                        totalInterest = totalInterest.add(i2).setScale(2, 4);
-                        principle = principle.add(i2).setScale(2, 4);
+                        BigDecimal i2 = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        totalInterest = totalInterest.add(i2).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        principle = principle.add(i2).setScale(2, BigDecimal.ROUND_HALF_UP);
                         yearEnd += 12;
                         yearInterest = new BigDecimal(0);
                         ReportRow reportRow = new ReportRow();
@@ -150,8 +149,8 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     }
                     else
                         {
-                        totalInterest = totalInterest.add(interestEarned).setScale(2, 4);
-                        yearInterest = yearInterest.add(interestEarned).setScale(2, 4);
+                        totalInterest = totalInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        yearInterest = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
                         if (i == yearRowEnd)
                         {
                             yearRowEnd += 12;
