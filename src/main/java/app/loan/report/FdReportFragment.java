@@ -19,6 +19,7 @@ import ui.ButtonMatcher;
 import util.ReportUtil;
 import adapter.ReportAdapter2;
 import config.RoundingConfig;
+import limits.AmountLimits;
 import model.ReportRow;
 
 import java.math.BigDecimal;
@@ -86,7 +87,6 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 
             // Each month's interest is principle × rate / 1200, rounded to two places. For
             // example, 100000 at 6 gives 500.00.
-            BigDecimal hundred = new BigDecimal(1200);
             // With "Year", interest is added to the principle only at months 12, 24 and so on.
             // Otherwise it is added every month.
             if (duration.equalsIgnoreCase("Year"))
@@ -97,7 +97,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                 int yearEnd = 12, yearRowEnd = 13;
                 for (int i=1; i<=term; i++)
                 {
-                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                     if (i==1)
                     {
                         totalInterest = totalInterest.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
@@ -200,7 +200,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     // Interest compounds monthly here: 100000 at 6 earns 500.00 and becomes
                     // 100500.00, and month two earns 502.50. The balance column shows the grown
                     // principle, the principal column a year's opening principle in its first month.
-                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                     principle = principle.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
                     totalInterest = new BigDecimal(0);
                     ReportRow reportRow = new ReportRow();

@@ -18,6 +18,7 @@ import adapter.ReportAdapter2;
 import app.ads.DecimalHelper;
 import ui.ButtonMatcher;
 import config.RoundingConfig;
+import limits.AmountLimits;
 import model.ReportRow;
 import util.ReportUtil;
 
@@ -101,9 +102,6 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
 
 
             BigDecimal fixIntresCalcu;
-            // The divisor 1200 turns a yearly percentage into a monthly fraction (12 months ×
-            // 100).
-            BigDecimal hundred = new BigDecimal(1200);
             BigDecimal fixQuartIntres = new BigDecimal(0);
             BigDecimal toatInterest = new BigDecimal(0);
             int sNo = 1;
@@ -117,7 +115,7 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
             for (int i = 1; i <= month; i++) {
                 // Monthly interest is kept at one decimal. For example, a balance of 3000.00 at
                 // rate 6 gives 3000.00 × 6 / 1200 = 15.0.
-                fixIntresCalcu = depositAmountTotal.multiply(rateofintrest).divide(hundred, 1, RoundingConfig.ROUNDING_MODE);
+                fixIntresCalcu = depositAmountTotal.multiply(rateofintrest).divide(AmountLimits.divisor, 1, RoundingConfig.ROUNDING_MODE);
                 fixIntresCalcu = fixIntresCalcu.setScale(1, RoundingMode.HALF_UP);
                 // Interest accrues here and reaches the balance only at a quarter end, so it earns
                 // nothing in the months between credits.

@@ -17,6 +17,7 @@ import com.tordezo.loancashemicalculator.R;
 import adapter.ReportAdapter2;
 import ui.ButtonMatcher;
 import config.RoundingConfig;
+import limits.AmountLimits;
 import model.ReportRow;
 import util.ReportUtil;
 
@@ -106,7 +107,7 @@ public class ScssReportFragment extends Fragment implements View.OnClickListener
             BigDecimal fixIntresCalcu = monthly_Amount.multiply(rateofintrest);
             // For example, a deposit of 100000 at rate 8 gives 100000 × 8 / 100 = 8000.00 per
             // year.
-            fixIntresCalcu = fixIntresCalcu.divide(new BigDecimal(100), 2, RoundingConfig.ROUNDING_MODE);
+            fixIntresCalcu = fixIntresCalcu.divide(AmountLimits.hundred, 2, RoundingConfig.ROUNDING_MODE);
             int number = 3;
             // Always 60 months, whatever the Bundle holds.
             for (int i = 1; i <= 60; i++) {

@@ -16,6 +16,7 @@ import com.tordezo.loancashemicalculator.R;
 
 import adapter.ReportAdapter2;
 import config.RoundingConfig;
+import limits.AmountLimits;
 import model.ReportRow;
 import ui.ButtonMatcher;
 import app.ads.DecimalHelper;
@@ -106,7 +107,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                         // The scale and rounding mode are required: without them divide throws
                         // ArithmeticException on a non-terminating quotient such as 1000 × 8 /
                         // 1200.
-                        BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
+                        BigDecimal interest = balance.multiply(Annual_intrest).divide(AmountLimits.divisor, 2,
                                 RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                         totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         // The interest held back over the year's first eleven months is credited
@@ -133,7 +134,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                             endOfYear++;
                         }
                     } else {
-                        BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
+                        BigDecimal interest = balance.multiply(Annual_intrest).divide(AmountLimits.divisor, 2,
                                 RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                         totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         monthlyinterest = monthlyinterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
@@ -146,7 +147,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                     }
                 } else {
                     if (mon == months) {
-                        BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
+                        BigDecimal interest = balance.multiply(Annual_intrest).divide(AmountLimits.divisor, 2,
                                 RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                         totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         // After deposits stop, each month's interest is gathered here and credited
@@ -174,7 +175,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                             endOfYear++;
                         }
                     } else {
-                        BigDecimal interest = balance.multiply(Annual_intrest).divide(new BigDecimal(100 * 12), 2,
+                        BigDecimal interest = balance.multiply(Annual_intrest).divide(AmountLimits.divisor, 2,
                                 RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                         totalInterest = totalInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
                         annualInterest = annualInterest.add(interest).setScale(2, RoundingConfig.ROUNDING_MODE);
