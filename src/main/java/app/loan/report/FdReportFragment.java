@@ -124,9 +124,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                         // With 100000 at 6, months 1 to 11 accumulate 5500.00. Adding month 12's
                         // 500.00 gives 6000.00 and a new principle of 106000.00, so year two earns
                         // 530.00 per month.
-                        BigDecimal i2 = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
-                        totalInterest = totalInterest.add(i2).setScale(2, BigDecimal.ROUND_HALF_UP);
-                        principle = principle.add(i2).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal yearEndInterest = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        totalInterest = totalInterest.add(yearEndInterest).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        principle = principle.add(yearEndInterest).setScale(2, BigDecimal.ROUND_HALF_UP);
                         yearEnd += 12;
                         yearInterest = new BigDecimal(0);
                         ReportRow reportRow = new ReportRow();
