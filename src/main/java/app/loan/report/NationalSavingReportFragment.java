@@ -35,7 +35,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     public RecyclerView recyclerview;
     public RadioGroup radioGroup;
     public ArrayList<ReportRow> arrayList;
-    public String str = "year";
+    public String reportPeriod = "year";
     public TextView txt_heading;
 
     @Override
@@ -127,7 +127,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                 // Yearly mode groups the monthly rows at each "break" row. buildYearlyTotals then
                 // sets the adapter again, so its list is the one finally shown.
-                if (this.str.equalsIgnoreCase("year")) {
+                if (this.reportPeriod.equalsIgnoreCase("year")) {
                     ArrayList arrayList = new ArrayList();
                     if (this.arrayList != null && this.arrayList.size() > 0) {
                         BigDecimal reportRow = new BigDecimal(0);
@@ -181,12 +181,12 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                         group.getCheckedRadioButtonId());
                 if (ButtonMatcher.matches(radioButton, "Yearly")) {
                     this.txt_heading.setText("Yearly Report");
-                    this.str = "year";
+                    this.reportPeriod = "year";
                     buildYearlyTotals();
                 } else {
                     if (ButtonMatcher.matches(radioButton, "Monthly")) {
                         this.txt_heading.setText("Monthly Report");
-                        this.str = "month";
+                        this.reportPeriod = "month";
                         showReport(this.arrayList);
                     }
                 }

@@ -35,7 +35,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
     public RecyclerView recyclerview;
     public RadioGroup radioGroup;
     public ArrayList<ReportRow> arrayList;
-    public String str = "year";
+    public String reportPeriod = "year";
     public TextView txt_heading;
     /**
      * Year number for the next "End of Year -" marker. The view setup resets it, so a recreated
@@ -60,7 +60,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
         this.arrayList = new ArrayList();
         this.year = 1;
         // The heading follows the button the layout checks first. The report mode below follows
-        // str, which starts as "year".
+        // reportPeriod, which starts as "year".
         RadioButton radioButton = (RadioButton) this.view.findViewById(this.radioGroup.getCheckedRadioButtonId());
         if (ButtonMatcher.matches(radioButton, "Yearly")) {
             this.txt_heading.setText("Yearly Report");
@@ -121,7 +121,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
         BigDecimal reportRow;
         // Yearly mode groups the monthly rows at each marker. buildYearlyTotals then sets the
         // adapter again, so the list shown at the end is the one built there.
-        if (this.str.equalsIgnoreCase("year")) {
+        if (this.reportPeriod.equalsIgnoreCase("year")) {
             arrayList = new ArrayList();
             if (this.arrayList != null && this.arrayList.size() > 0) {
                 move = new BigDecimal(0);
@@ -171,12 +171,12 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                 group.getCheckedRadioButtonId());
         if (ButtonMatcher.matches(radioButton, "Yearly")) {
             this.txt_heading.setText("Yearly Report");
-            this.str = "year";
+            this.reportPeriod = "year";
             buildYearlyTotals();
         } else {
             if (ButtonMatcher.matches(radioButton, "Monthly")) {
                 this.txt_heading.setText("Monthly Report");
-                this.str = "month";
+                this.reportPeriod = "month";
                 showReport(this.arrayList);
             }
         }
