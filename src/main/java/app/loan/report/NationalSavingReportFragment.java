@@ -130,26 +130,26 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                 if (this.reportPeriod.equalsIgnoreCase("year")) {
                     ArrayList arrayList = new ArrayList();
                     if (this.arrayList != null && this.arrayList.size() > 0) {
-                        BigDecimal reportRow = new BigDecimal(0);
+                        BigDecimal principalSum = new BigDecimal(0);
                         BigDecimal interest = new BigDecimal(0);
-                        BigDecimal amount = new BigDecimal(0);
+                        BigDecimal balanceSum = new BigDecimal(0);
                         for(int b = 0; b < this.arrayList.size(); b++) {
                             // Only non-marker rows are parsed. A "break" value would make the
                             // BigDecimal constructor throw.
                             if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
                                 ReportRow reportRow2 = this.arrayList.get(b);
-                                reportRow = reportRow.add(new BigDecimal(reportRow2.principal));
-                                amount = amount.add(new BigDecimal(reportRow2.balance));
+                                principalSum = principalSum.add(new BigDecimal(reportRow2.principal));
+                                balanceSum = balanceSum.add(new BigDecimal(reportRow2.balance));
                                 interest = interest.add(new BigDecimal(reportRow2.interest));
                             } else {
                                 ReportRow reportRow2 = new ReportRow();
                                 reportRow2.number = Integer.toString(0);
-                                reportRow2.principal = String.valueOf(reportRow.setScale(2, BigDecimal.ROUND_HALF_UP));
+                                reportRow2.principal = String.valueOf(principalSum.setScale(2, BigDecimal.ROUND_HALF_UP));
                                 reportRow2.interest = String.valueOf(interest);
-                                reportRow2.balance = String.valueOf(amount);
-                                reportRow = new BigDecimal(0);
+                                reportRow2.balance = String.valueOf(balanceSum);
+                                principalSum = new BigDecimal(0);
                                 interest = new BigDecimal(0);
-                                amount = ReportUtil.addRow(0, arrayList, reportRow2);
+                                balanceSum = ReportUtil.addRow(0, arrayList, reportRow2);
                             }
                         }
                         this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -200,7 +200,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             public final void buildYearlyTotals() {
                 ArrayList arrayList = new ArrayList();
                 if (this.arrayList != null && this.arrayList.size() > 0) {
-                    BigDecimal reportRow = new BigDecimal(0);
+                    BigDecimal principalSum = new BigDecimal(0);
                     BigDecimal interest = new BigDecimal(0);
                     BigDecimal amount = DecimalHelper.makeDecimal(0, 0);
                     BigDecimal totalInterest1 = new BigDecimal(0);
@@ -210,7 +210,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                     for(b = 0; b < this.arrayList.size(); b++) {
                         if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
                             ReportRow reportRow2 = this.arrayList.get(b);
-                            reportRow = reportRow.add(new BigDecimal(reportRow2.principal));
+                            principalSum = principalSum.add(new BigDecimal(reportRow2.principal));
                             interest = interest.add(new BigDecimal(reportRow2.interest));
                             new BigDecimal(this.arrayList.get(b).balance);
                             // amount and totalInterest1 are never reset, so they span the whole
@@ -225,11 +225,11 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                             ++q;
                             // q numbers the year rows from 1 in marker order.
                             reportRow2.number = Integer.toString(q);
-                            reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.ROUNDING_MODE));
+                            reportRow2.principal = String.valueOf(principalSum.setScale(2, RoundingConfig.ROUNDING_MODE));
                             reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.ROUNDING_MODE));
                             // b - 1 stays in range because month 1 is never a marker.
                             reportRow2.balance = String.valueOf(this.arrayList.get(b - 1).balance);
-                            reportRow = new BigDecimal(0);
+                            principalSum = new BigDecimal(0);
                             interest = new BigDecimal(0);
                             arrayList.add(reportRow2);
                         }

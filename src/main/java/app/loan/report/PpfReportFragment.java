@@ -115,34 +115,34 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                 }
             }
         }
-        BigDecimal move;
+        BigDecimal principalSum;
         ArrayList arrayList;
         int b;
-        BigDecimal reportRow;
+        BigDecimal interestSum;
         // Yearly mode groups the monthly rows at each marker. buildYearlyTotals then sets the
         // adapter again, so the list shown at the end is the one built there.
         if (this.reportPeriod.equalsIgnoreCase("year")) {
             arrayList = new ArrayList();
             if (this.arrayList != null && this.arrayList.size() > 0) {
-                move = new BigDecimal(0);
-                reportRow = new BigDecimal(0);
-                BigDecimal interest = new BigDecimal(0);
+                principalSum = new BigDecimal(0);
+                interestSum = new BigDecimal(0);
+                BigDecimal balanceSum = new BigDecimal(0);
                 for(b = 0; b < this.arrayList.size(); b++) {
                     // Only non-marker rows are parsed here. A "break" value would make the
                     // BigDecimal constructor throw.
                     if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
-                        move = move.add(new BigDecimal(this.arrayList.get(b).principal));
-                        interest = interest.add(new BigDecimal(this.arrayList.get(b).balance));
-                        reportRow = reportRow.add(new BigDecimal(this.arrayList.get(b).interest));
+                        principalSum = principalSum.add(new BigDecimal(this.arrayList.get(b).principal));
+                        balanceSum = balanceSum.add(new BigDecimal(this.arrayList.get(b).balance));
+                        interestSum = interestSum.add(new BigDecimal(this.arrayList.get(b).interest));
                     } else {
                         ReportRow reportRow2 = new ReportRow();
                         reportRow2.number = Integer.toString(0);
-                        reportRow2.principal = String.valueOf(move.setScale(2, BigDecimal.ROUND_HALF_UP));
-                        reportRow2.interest = String.valueOf(reportRow);
-                        reportRow2.balance = String.valueOf(interest);
-                        move = new BigDecimal(0);
-                        reportRow = new BigDecimal(0);
-                        interest = ReportUtil.addRow(0, arrayList, reportRow2);
+                        reportRow2.principal = String.valueOf(principalSum.setScale(2, BigDecimal.ROUND_HALF_UP));
+                        reportRow2.interest = String.valueOf(interestSum);
+                        reportRow2.balance = String.valueOf(balanceSum);
+                        principalSum = new BigDecimal(0);
+                        interestSum = new BigDecimal(0);
+                        balanceSum = ReportUtil.addRow(0, arrayList, reportRow2);
                     }
                 }
                 this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -190,7 +190,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
     public final void buildYearlyTotals() {
         ArrayList arrayList = new ArrayList();
         if (this.arrayList != null && this.arrayList.size() > 0) {
-            BigDecimal reportRow = new BigDecimal(0);
+            BigDecimal principalSum = new BigDecimal(0);
             BigDecimal interest = new BigDecimal(0);
             BigDecimal amount = new BigDecimal(0);
             BigDecimal totalInterest1 = new BigDecimal(0);
@@ -200,7 +200,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
             for(b = 0; b < this.arrayList.size(); b++) {
                 if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
                     ReportRow reportRow2 = this.arrayList.get(b);
-                    reportRow = reportRow.add(new BigDecimal(reportRow2.principal));
+                    principalSum = principalSum.add(new BigDecimal(reportRow2.principal));
                     interest = interest.add(new BigDecimal(reportRow2.interest));
                     // amount and totalInterest1 are never reset, so they cover every month and
                     // feed the Total row.
@@ -214,12 +214,12 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     ++q;
                     // q counts the markers, so year rows are labelled 1, 2, 3 and so on.
                     reportRow2.number = Integer.toString(q);
-                    reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.ROUNDING_MODE));
+                    reportRow2.principal = String.valueOf(principalSum.setScale(2, RoundingConfig.ROUNDING_MODE));
                     reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.ROUNDING_MODE));
                     // The year's balance is taken from the month just before the marker. b - 1
                     // stays in range because month 1 is always a plain row and never a marker.
                     reportRow2.balance = String.valueOf(this.arrayList.get(b - 1).balance);
-                    reportRow = new BigDecimal(0);
+                    principalSum = new BigDecimal(0);
                     interest = ReportUtil.addRow(0, arrayList, reportRow2);
                 }
             }
