@@ -42,7 +42,6 @@ public class AdvanceEmiResultFragment extends Fragment implements View.OnClickLi
                txtPayment = (TextView) rootView.findViewById(R.id.txt_total_payment_intarest);
         if(bundl!=null)
         {
-            String advance_amount = bundl.getString("interest");
             // The variable names do not follow the keys: advanceamount holds "total_payment" and
             // Total_payment holds "total_interest". The key decides which view shows each value.
             BigDecimal advanceamount = new BigDecimal(bundl.getString("total_payment"));
