@@ -42,16 +42,14 @@ public class AdvanceEmiResultFragment extends Fragment implements View.OnClickLi
                txtPayment = (TextView) rootView.findViewById(R.id.txt_total_payment_intarest);
         if(bundl!=null)
         {
-            // The variable names do not follow the keys: advanceamount holds "total_payment" and
-            // Total_payment holds "total_interest". The key decides which view shows each value.
-            BigDecimal advanceamount = new BigDecimal(bundl.getString("total_payment"));
-            BigDecimal total_interest = new BigDecimal(bundl.getString("interest"));
-            BigDecimal Total_payment = new BigDecimal(bundl.getString("total_interest"));
+            BigDecimal totalPayment = new BigDecimal(bundl.getString("total_payment"));
+            BigDecimal installment = new BigDecimal(bundl.getString("interest"));
+            BigDecimal totalInterest = new BigDecimal(bundl.getString("total_interest"));
             // Values are printed as parsed, so a stored "1200.5" shows as ₹ 1200.5. A missing or
             // non-numeric key throws before any text is set.
-            txtInterest.setText(String.valueOf("₹ "+total_interest));
-            txtTotInterest.setText(String.valueOf("₹ "+Total_payment));
-            txtPayment.setText(String.valueOf("₹ "+advanceamount));
+            txtInterest.setText(String.valueOf("₹ "+installment));
+            txtTotInterest.setText(String.valueOf("₹ "+totalInterest));
+            txtPayment.setText(String.valueOf("₹ "+totalPayment));
         }
         return rootView;
     }

@@ -44,21 +44,21 @@ public class RdResultFragment extends Fragment implements View.OnClickListener {
                txtPayment = (TextView) rootView.findViewById(R.id.txt_total_payment_intarest);
         if(bundl!=null)
         {
-            BigDecimal advanceamount = new BigDecimal(bundl.getString("Monthly_Amount"));
+            BigDecimal monthlyAmount = new BigDecimal(bundl.getString("Monthly_Amount"));
             BigDecimal total_interest = new BigDecimal(bundl.getString("total_interest"));
-            BigDecimal Total_payment = new BigDecimal(bundl.getString("Total_deposite"));
+            BigDecimal totalDeposited = new BigDecimal(bundl.getString("Total_deposite"));
 
 
             // Each value is rounded half-up to two places before display, so 1234.565 becomes
             // 1234.57. A missing or non-numeric key throws earlier, while parsing.
             total_interest= total_interest.setScale(2, RoundingMode.HALF_UP);
-            advanceamount= advanceamount.setScale(2, RoundingMode.HALF_UP);
-            Total_payment= Total_payment.setScale(2, RoundingMode.HALF_UP);
+            monthlyAmount= monthlyAmount.setScale(2, RoundingMode.HALF_UP);
+            totalDeposited= totalDeposited.setScale(2, RoundingMode.HALF_UP);
 
             // The view names do not follow the contents: the monthly amount goes to txtInterest,
             // the total deposited to txtTotInterest and the total interest to txtPayment.
-            AmountTextBinder.bind(advanceamount, new StringBuilder("₹ "), txtInterest);
-            AmountTextBinder.bind(Total_payment, new StringBuilder("₹ "), txtTotInterest);
+            AmountTextBinder.bind(monthlyAmount, new StringBuilder("₹ "), txtInterest);
+            AmountTextBinder.bind(totalDeposited, new StringBuilder("₹ "), txtTotInterest);
             AmountTextBinder.bind(total_interest, new StringBuilder("₹ "), txtPayment);
 
         }
