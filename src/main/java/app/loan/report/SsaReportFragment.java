@@ -203,7 +203,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
             ArrayList<ReportRow> report = new ArrayList<>();
             if (schedule != null && schedule.size() > 0) {
                 BigDecimal pricinpleAmount = new BigDecimal(0);
-                BigDecimal Annual_intrest = new BigDecimal(0);
+                BigDecimal balanceSum = new BigDecimal(0);
                 BigDecimal interest = new BigDecimal(0);
                 for (int i = 0; i < schedule.size(); i++) {
                     // Marker rows must be skipped before parsing, since new BigDecimal("break")
@@ -211,18 +211,18 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                     if(!schedule.get(i).principal.equalsIgnoreCase("break")) {
                         ReportRow row = schedule.get(i);
                         pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.principal));
-                        Annual_intrest = Annual_intrest.add(new BigDecimal(row.balance));
+                        balanceSum = balanceSum.add(new BigDecimal(row.balance));
                         interest = interest.add(new BigDecimal(row.interest));
                     }else {
                         ReportRow row = new ReportRow();
                         row.number = Integer.toString(0);
                         row.principal = String.valueOf(pricinpleAmount.setScale(2, RoundingConfig.ROUNDING_MODE));
                         row.interest = String.valueOf(interest);
-                        row.balance = String.valueOf(Annual_intrest);
+                        row.balance = String.valueOf(balanceSum);
                         pricinpleAmount=new BigDecimal(0);
                         interest=new BigDecimal(0);
                         report.add(row);
-                        Annual_intrest = new BigDecimal(0);
+                        balanceSum = new BigDecimal(0);
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -291,8 +291,8 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
         if (schedule != null && schedule.size() > 0) {
             BigDecimal pricinpleAmount = new BigDecimal(0);
             BigDecimal Annual_intrest = new BigDecimal(0);
-            BigDecimal interest = new BigDecimal(0);
-            BigDecimal intrest = new BigDecimal(0);
+            BigDecimal balanceSum = new BigDecimal(0);
+            BigDecimal totalDeposits = new BigDecimal(0);
             BigDecimal total = new BigDecimal(0);
             BigDecimal totalInterest = new BigDecimal(0);
             int index = 0;
@@ -302,11 +302,11 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                     ReportRow row = schedule.get(i);
                     pricinpleAmount = pricinpleAmount.add(new BigDecimal(row.principal));
                     Annual_intrest = Annual_intrest.add(new BigDecimal(row.interest));
-                    interest = interest.add(new BigDecimal(row.balance));
+                    balanceSum = balanceSum.add(new BigDecimal(row.balance));
 
                     // Months after the last marker would enter these totals but get no yearly row;
                     // with 252 months none are left over.
-                    intrest = intrest.add(new BigDecimal(row.principal)).setScale(2, RoundingConfig.ROUNDING_MODE);
+                    totalDeposits = totalDeposits.add(new BigDecimal(row.principal)).setScale(2, RoundingConfig.ROUNDING_MODE);
                     totalInterest = totalInterest.add(new BigDecimal(row.interest)).setScale(2, RoundingConfig.ROUNDING_MODE);
                     total = new BigDecimal(schedule.get(i).balance);
                 }else {
@@ -325,7 +325,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
             }
             ReportRow row = new ReportRow();
             row.number = "Total";
-            row.principal = String.valueOf(intrest);
+            row.principal = String.valueOf(totalDeposits);
             row.interest = String.valueOf(totalInterest);
             row.balance = String.valueOf(total);
             yearReport.add(row);
