@@ -66,8 +66,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             // while Pur1 stays as the original deposit shown on month 1.
             BigDecimal Cuminvest = new BigDecimal(bundle.getString("total_deposite"));
             BigDecimal Pur1 = new BigDecimal(bundle.getString("total_deposite"));
-            BigDecimal immutableRateOfInterest = new BigDecimal(bundle.getString("et_rateOfInterest1"));
-            BigDecimal roi = immutableRateOfInterest;
+            BigDecimal roi = new BigDecimal(bundle.getString("et_rateOfInterest1"));
             BigDecimal cumulativeRD = DecimalHelper.makeDecimal(0, 0);
             // intrval is the next month at which interest is capitalised: 12, 24, 36, 48, 60.
             int intrval = 12;

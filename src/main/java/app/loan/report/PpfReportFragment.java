@@ -87,17 +87,16 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                 // month gives 1200.00 at month 12.
                 cumulativeRD = cumulativeRD.add(calINT).setScale(2, BigDecimal.ROUND_HALF_UP);
                 ReportRow reportRow = new ReportRow();
-                String q = String.valueOf(i);
                 // Only month 1 carries the principal. Later months show "0.00", so summing the
                 // principal column counts the deposit once.
                 if (i == 1) {
-                    reportRow.number = q;
+                    reportRow.number = String.valueOf(i);
                     reportRow.principal = String.valueOf(amount);
                     reportRow.interest = String.valueOf(calINT);
                     reportRow.balance = String.valueOf(cumulativeRD);
                     this.arrayList.add(reportRow);
                 } else {
-                    reportRow.number = q;
+                    reportRow.number = String.valueOf(i);
                     reportRow.principal = "0.00";
                     reportRow.interest = String.valueOf(calINT);
                     reportRow.balance = String.valueOf(cumulativeRD);
