@@ -37,9 +37,9 @@ public class AdvanceEmiResultFragment extends Fragment implements View.OnClickLi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
                    rootView =  inflater.inflate(R.layout.bikeloan_emi_calculator_advanceemi1_result_fragment, container, false);
-               txtInterest = (TextView) rootView.findViewById(R.id.txt_monthly_intrst);
-               txtTotInterest = (TextView) rootView.findViewById(R.id.intrest_txt_total_interest);
-               txtPayment = (TextView) rootView.findViewById(R.id.txt_total_payment_intarest);
+               txtInterest = rootView.findViewById(R.id.txt_monthly_intrst);
+               txtTotInterest = rootView.findViewById(R.id.intrest_txt_total_interest);
+               txtPayment = rootView.findViewById(R.id.txt_total_payment_intarest);
         if(bundl!=null)
         {
             BigDecimal totalPayment = new BigDecimal(bundl.getString("total_payment"));

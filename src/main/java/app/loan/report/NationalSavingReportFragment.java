@@ -46,9 +46,9 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bikeloan_emi_calculator_nationa_saving_report_fragment, container, false);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
-        txt_heading = (TextView) view.findViewById(R.id.txt_heading);
+        radioGroup = view.findViewById(R.id.radioGroup);
+        recyclerview = view.findViewById(R.id.recyclerview);
+        txt_heading = view.findViewById(R.id.txt_heading);
         this.arrayList = new ArrayList();
         RadioButton radioButton = view.findViewById(radioGroup.getCheckedRadioButtonId());
         if (ButtonMatcher.matches(radioButton, "Yearly")) {
@@ -176,7 +176,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             }
             @Override
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) this.view.findViewById(
+                RadioButton radioButton = this.view.findViewById(
                         group.getCheckedRadioButtonId());
                 if (ButtonMatcher.matches(radioButton, "Yearly")) {
                     this.txt_heading.setText("Yearly Report");

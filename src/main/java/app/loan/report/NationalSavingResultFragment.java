@@ -29,9 +29,9 @@ public class NationalSavingResultFragment extends Fragment implements View.OnCli
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bikeloan_emi_calculator_nationa_saving_result_fragment, container, false);
-        maturityText = (TextView) view.findViewById(R.id.txt_monthly_intrst);
-        interestText = (TextView) view.findViewById(R.id.intrest_txt_total_interest);
-        totalPaymentText = (TextView)view.findViewById(R.id.txt_total_payment_intarest);
+        maturityText = view.findViewById(R.id.txt_monthly_intrst);
+        interestText = view.findViewById(R.id.intrest_txt_total_interest);
+        totalPaymentText = view.findViewById(R.id.txt_total_payment_intarest);
 
         if (bundle != null) {
             // If the arguments exist but a key is missing, getString returns null and the

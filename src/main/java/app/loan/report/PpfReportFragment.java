@@ -54,14 +54,14 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.view = inflater.inflate(R.layout.bikeloan_emi_calculator_ppf_report_fragment, container, false);
-        this.radioGroup = (RadioGroup) this.view.findViewById(R.id.radioGroup);
-        this.recyclerview = (RecyclerView) this.view.findViewById(R.id.recyclerview);
-        this.txt_heading = (TextView) this.view.findViewById(R.id.txt_heading);
+        this.radioGroup = this.view.findViewById(R.id.radioGroup);
+        this.recyclerview = this.view.findViewById(R.id.recyclerview);
+        this.txt_heading = this.view.findViewById(R.id.txt_heading);
         this.arrayList = new ArrayList();
         this.year = 1;
         // The heading follows the button the layout checks first. The report mode below follows
         // reportPeriod, which starts as "year".
-        RadioButton radioButton = (RadioButton) this.view.findViewById(this.radioGroup.getCheckedRadioButtonId());
+        RadioButton radioButton = this.view.findViewById(this.radioGroup.getCheckedRadioButtonId());
         if (ButtonMatcher.matches(radioButton, "Yearly")) {
             this.txt_heading.setText("Yearly Report");
         } else {
@@ -166,7 +166,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        RadioButton radioButton = (RadioButton) this.view.findViewById(
+        RadioButton radioButton = this.view.findViewById(
                 group.getCheckedRadioButtonId());
         if (ButtonMatcher.matches(radioButton, "Yearly")) {
             this.txt_heading.setText("Yearly Report");

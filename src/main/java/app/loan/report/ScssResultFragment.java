@@ -30,10 +30,10 @@ public class ScssResultFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bikeloan_emi_calculator_scss_result_fragment, container, false);
-        depositText = (TextView) view.findViewById(R.id.txt_total_deposits);
-        quarterlyInterestText = (TextView) view.findViewById(R.id.txt_quarterly_interest);
-        totalInterestText = (TextView) view.findViewById(R.id.txt_total_interest);
-        maturityText = (TextView) view.findViewById(R.id.txt_maturity_amount);
+        depositText = view.findViewById(R.id.txt_total_deposits);
+        quarterlyInterestText = view.findViewById(R.id.txt_quarterly_interest);
+        totalInterestText = view.findViewById(R.id.txt_total_interest);
+        maturityText = view.findViewById(R.id.txt_maturity_amount);
 
         if (bundle != null) {
             // total_interest holds the quarterly payout and maturity_amount the interest over five
