@@ -47,9 +47,9 @@ public class AdvanceEmiResultFragment extends Fragment implements View.OnClickLi
             BigDecimal totalInterest = new BigDecimal(bundl.getString("total_interest"));
             // Values are printed as parsed, so a stored "1200.5" shows as ₹ 1200.5. A missing or
             // non-numeric key throws before any text is set.
-            txtInterest.setText(String.valueOf("₹ "+installment));
-            txtTotInterest.setText(String.valueOf("₹ "+totalInterest));
-            txtPayment.setText(String.valueOf("₹ "+totalPayment));
+            txtInterest.setText("₹ "+installment);
+            txtTotInterest.setText("₹ "+totalInterest);
+            txtPayment.setText("₹ "+totalPayment);
         }
         return rootView;
     }

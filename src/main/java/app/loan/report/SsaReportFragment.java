@@ -160,7 +160,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                         ReportRow row = new ReportRow();
                         row.number = String.valueOf(mon);
                         // Written as "0.00" so the yearly sums can still parse it as a number.
-                        row.principal=String.valueOf("0.00");
+                        row.principal="0.00";
                         row.interest = String.valueOf(interest);
                         row.balance = String.valueOf(balance);
                         schedule.add(row);
@@ -182,7 +182,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
 
                         ReportRow row = new ReportRow();
                         row.number = String.valueOf(mon);
-                        row.principal=String.valueOf("0.00");
+                        row.principal="0.00";
                         row.interest = String.valueOf(interest);
                         row.balance = String.valueOf(balance);
                         schedule.add(row);
