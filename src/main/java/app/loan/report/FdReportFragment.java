@@ -19,6 +19,7 @@ import ui.ButtonMatcher;
 import util.ReportUtil;
 import adapter.ReportAdapter2;
 import config.RoundingConfig;
+import limits.AmountLimits;
 import model.ReportRow;
 
 import java.math.BigDecimal;
@@ -86,7 +87,6 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 
             // Each month's interest is principle × rate / 1200, rounded to two places. For
             // example, 100000 at 6 gives 500.00.
-            BigDecimal hundred = new BigDecimal(1200);
             // With "Year", interest is added to the principle only at months 12, 24 and so on.
             // Otherwise it is added every month.
             if (duration.equalsIgnoreCase("Year"))
@@ -97,13 +97,12 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                 int yearEnd = 12, yearRowEnd = 13;
                 for (int i=1; i<=term; i++)
                 {
-                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                     if (i==1)
                     {
                         totalInterest = totalInterest.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
-                        // 4 is the legacy int constant BigDecimal.ROUND_HALF_UP, so these setScale
-                        // calls round half-up whatever RoundingConfig.ROUNDING_MODE is.
-                        yearInterest = yearInterest.add(interestEarned).setScale(2, 4);
+                        // These setScale calls round half-up whatever RoundingConfig.ROUNDING_MODE is.
+                        yearInterest = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
                         ReportRow reportRow = new ReportRow();
                         reportRow.number = String.valueOf(i);
                         reportRow.principal = String.valueOf(principle);
@@ -125,9 +124,9 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                         // With 100000 at 6, months 1 to 11 accumulate 5500.00. Adding month 12's
                         // 500.00 gives 6000.00 and a new principle of 106000.00, so year two earns
                         // 530.00 per month.
-                        BigDecimal i2 = yearInterest.add(interestEarned).setScale(2, 4);
-                        totalInterest = totalInterest.add(i2).setScale(2, 4);
-                        principle = principle.add(i2).setScale(2, 4);
+                        BigDecimal yearEndInterest = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        totalInterest = totalInterest.add(yearEndInterest).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        principle = principle.add(yearEndInterest).setScale(2, BigDecimal.ROUND_HALF_UP);
                         yearEnd += 12;
                         yearInterest = new BigDecimal(0);
                         ReportRow reportRow = new ReportRow();
@@ -150,8 +149,8 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     }
                     else
                         {
-                        totalInterest = totalInterest.add(interestEarned).setScale(2, 4);
-                        yearInterest = yearInterest.add(interestEarned).setScale(2, 4);
+                        totalInterest = totalInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        yearInterest = yearInterest.add(interestEarned).setScale(2, BigDecimal.ROUND_HALF_UP);
                         if (i == yearRowEnd)
                         {
                             yearRowEnd += 12;
@@ -201,7 +200,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     // Interest compounds monthly here: 100000 at 6 earns 500.00 and becomes
                     // 100500.00, and month two earns 502.50. The balance column shows the grown
                     // principle, the principal column a year's opening principle in its first month.
-                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(hundred, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
+                    BigDecimal interestEarned = principle.multiply(rateInterest).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE).setScale(2, RoundingConfig.ROUNDING_MODE);
                     principle = principle.add(interestEarned).setScale(2, RoundingConfig.ROUNDING_MODE);
                     totalInterest = new BigDecimal(0);
                     ReportRow reportRow = new ReportRow();

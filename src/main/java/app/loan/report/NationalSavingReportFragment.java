@@ -35,7 +35,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     public RecyclerView recyclerview;
     public RadioGroup radioGroup;
     public ArrayList<ReportRow> arrayList;
-    public String str = "year";
+    public String reportPeriod = "year";
     public TextView txt_heading;
 
     @Override
@@ -46,9 +46,9 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bikeloan_emi_calculator_nationa_saving_report_fragment, container, false);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
-        txt_heading = (TextView) view.findViewById(R.id.txt_heading);
+        radioGroup = view.findViewById(R.id.radioGroup);
+        recyclerview = view.findViewById(R.id.recyclerview);
+        txt_heading = view.findViewById(R.id.txt_heading);
         this.arrayList = new ArrayList();
         RadioButton radioButton = view.findViewById(radioGroup.getCheckedRadioButtonId());
         if (ButtonMatcher.matches(radioButton, "Yearly")) {
@@ -66,8 +66,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             // while Pur1 stays as the original deposit shown on month 1.
             BigDecimal Cuminvest = new BigDecimal(bundle.getString("total_deposite"));
             BigDecimal Pur1 = new BigDecimal(bundle.getString("total_deposite"));
-            BigDecimal immutableRateOfInterest = new BigDecimal(bundle.getString("et_rateOfInterest1"));
-            BigDecimal roi = immutableRateOfInterest;
+            BigDecimal roi = new BigDecimal(bundle.getString("et_rateOfInterest1"));
             BigDecimal cumulativeRD = DecimalHelper.makeDecimal(0, 0);
             // intrval is the next month at which interest is capitalised: 12, 24, 36, 48, 60.
             int intrval = 12;
@@ -127,29 +126,29 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
 
                 // Yearly mode groups the monthly rows at each "break" row. buildYearlyTotals then
                 // sets the adapter again, so its list is the one finally shown.
-                if (this.str.equalsIgnoreCase("year")) {
+                if (this.reportPeriod.equalsIgnoreCase("year")) {
                     ArrayList arrayList = new ArrayList();
                     if (this.arrayList != null && this.arrayList.size() > 0) {
-                        BigDecimal reportRow = new BigDecimal(0);
+                        BigDecimal principalSum = new BigDecimal(0);
                         BigDecimal interest = new BigDecimal(0);
-                        BigDecimal amount = new BigDecimal(0);
+                        BigDecimal balanceSum = new BigDecimal(0);
                         for(int b = 0; b < this.arrayList.size(); b++) {
                             // Only non-marker rows are parsed. A "break" value would make the
                             // BigDecimal constructor throw.
                             if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
                                 ReportRow reportRow2 = this.arrayList.get(b);
-                                reportRow = reportRow.add(new BigDecimal(reportRow2.principal));
-                                amount = amount.add(new BigDecimal(reportRow2.balance));
+                                principalSum = principalSum.add(new BigDecimal(reportRow2.principal));
+                                balanceSum = balanceSum.add(new BigDecimal(reportRow2.balance));
                                 interest = interest.add(new BigDecimal(reportRow2.interest));
                             } else {
                                 ReportRow reportRow2 = new ReportRow();
                                 reportRow2.number = Integer.toString(0);
-                                reportRow2.principal = String.valueOf(reportRow.setScale(2, BigDecimal.ROUND_HALF_UP));
+                                reportRow2.principal = String.valueOf(principalSum.setScale(2, BigDecimal.ROUND_HALF_UP));
                                 reportRow2.interest = String.valueOf(interest);
-                                reportRow2.balance = String.valueOf(amount);
-                                reportRow = new BigDecimal(0);
+                                reportRow2.balance = String.valueOf(balanceSum);
+                                principalSum = new BigDecimal(0);
                                 interest = new BigDecimal(0);
-                                amount = ReportUtil.addRow(0, arrayList, reportRow2);
+                                balanceSum = ReportUtil.addRow(0, arrayList, reportRow2);
                             }
                         }
                         this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -177,16 +176,16 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             }
             @Override
             public final void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) this.view.findViewById(
+                RadioButton radioButton = this.view.findViewById(
                         group.getCheckedRadioButtonId());
                 if (ButtonMatcher.matches(radioButton, "Yearly")) {
                     this.txt_heading.setText("Yearly Report");
-                    this.str = "year";
+                    this.reportPeriod = "year";
                     buildYearlyTotals();
                 } else {
                     if (ButtonMatcher.matches(radioButton, "Monthly")) {
                         this.txt_heading.setText("Monthly Report");
-                        this.str = "month";
+                        this.reportPeriod = "month";
                         showReport(this.arrayList);
                     }
                 }
@@ -200,7 +199,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             public final void buildYearlyTotals() {
                 ArrayList arrayList = new ArrayList();
                 if (this.arrayList != null && this.arrayList.size() > 0) {
-                    BigDecimal reportRow = new BigDecimal(0);
+                    BigDecimal principalSum = new BigDecimal(0);
                     BigDecimal interest = new BigDecimal(0);
                     BigDecimal amount = DecimalHelper.makeDecimal(0, 0);
                     BigDecimal totalInterest1 = new BigDecimal(0);
@@ -210,7 +209,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                     for(b = 0; b < this.arrayList.size(); b++) {
                         if (!this.arrayList.get(b).principal.equalsIgnoreCase("break")) {
                             ReportRow reportRow2 = this.arrayList.get(b);
-                            reportRow = reportRow.add(new BigDecimal(reportRow2.principal));
+                            principalSum = principalSum.add(new BigDecimal(reportRow2.principal));
                             interest = interest.add(new BigDecimal(reportRow2.interest));
                             new BigDecimal(this.arrayList.get(b).balance);
                             // amount and totalInterest1 are never reset, so they span the whole
@@ -225,11 +224,11 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                             ++q;
                             // q numbers the year rows from 1 in marker order.
                             reportRow2.number = Integer.toString(q);
-                            reportRow2.principal = String.valueOf(reportRow.setScale(2, RoundingConfig.ROUNDING_MODE));
+                            reportRow2.principal = String.valueOf(principalSum.setScale(2, RoundingConfig.ROUNDING_MODE));
                             reportRow2.interest = String.valueOf(interest.setScale(2, RoundingConfig.ROUNDING_MODE));
                             // b - 1 stays in range because month 1 is never a marker.
                             reportRow2.balance = String.valueOf(this.arrayList.get(b - 1).balance);
-                            reportRow = new BigDecimal(0);
+                            principalSum = new BigDecimal(0);
                             interest = new BigDecimal(0);
                             arrayList.add(reportRow2);
                         }

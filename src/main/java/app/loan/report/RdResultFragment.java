@@ -39,26 +39,26 @@ public class RdResultFragment extends Fragment implements View.OnClickListener {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
                    rootView =  inflater.inflate(R.layout.bikeloan_emi_calculator_rd_result_fragment, container, false);
-               txtInterest = (TextView) rootView.findViewById(R.id.txt_monthly_intrst);
-               txtTotInterest = (TextView) rootView.findViewById(R.id.intrest_txt_total_interest);
-               txtPayment = (TextView) rootView.findViewById(R.id.txt_total_payment_intarest);
+               txtInterest = rootView.findViewById(R.id.txt_monthly_intrst);
+               txtTotInterest = rootView.findViewById(R.id.intrest_txt_total_interest);
+               txtPayment = rootView.findViewById(R.id.txt_total_payment_intarest);
         if(bundl!=null)
         {
-            BigDecimal advanceamount = new BigDecimal(bundl.getString("Monthly_Amount"));
+            BigDecimal monthlyAmount = new BigDecimal(bundl.getString("Monthly_Amount"));
             BigDecimal total_interest = new BigDecimal(bundl.getString("total_interest"));
-            BigDecimal Total_payment = new BigDecimal(bundl.getString("Total_deposite"));
+            BigDecimal totalDeposited = new BigDecimal(bundl.getString("Total_deposite"));
 
 
             // Each value is rounded half-up to two places before display, so 1234.565 becomes
             // 1234.57. A missing or non-numeric key throws earlier, while parsing.
             total_interest= total_interest.setScale(2, RoundingMode.HALF_UP);
-            advanceamount= advanceamount.setScale(2, RoundingMode.HALF_UP);
-            Total_payment= Total_payment.setScale(2, RoundingMode.HALF_UP);
+            monthlyAmount= monthlyAmount.setScale(2, RoundingMode.HALF_UP);
+            totalDeposited= totalDeposited.setScale(2, RoundingMode.HALF_UP);
 
             // The view names do not follow the contents: the monthly amount goes to txtInterest,
             // the total deposited to txtTotInterest and the total interest to txtPayment.
-            AmountTextBinder.bind(advanceamount, new StringBuilder("₹ "), txtInterest);
-            AmountTextBinder.bind(Total_payment, new StringBuilder("₹ "), txtTotInterest);
+            AmountTextBinder.bind(monthlyAmount, new StringBuilder("₹ "), txtInterest);
+            AmountTextBinder.bind(totalDeposited, new StringBuilder("₹ "), txtTotInterest);
             AmountTextBinder.bind(total_interest, new StringBuilder("₹ "), txtPayment);
 
         }
