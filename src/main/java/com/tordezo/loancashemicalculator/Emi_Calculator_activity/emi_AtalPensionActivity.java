@@ -21,12 +21,9 @@ import base.BaseActivity;
 import app.ads.ToolbarHelper;
 import app.databinding.SpinnerCalcBinding;
 
-import config.RoundingConfig;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -121,89 +118,82 @@ public class emi_AtalPensionActivity extends BaseActivity implements View.OnClic
                     Toast.makeText(this.context, "Age Must be between 18 to 40", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String str = null;
+                String json = null;
                 try {
                     // The whole asset is read into one buffer sized by available(). If reading
-                    // fails, str stays null and parsing below falls into the catch.
-                    InputStream open = this.context.getAssets().open("document.json");
-                    byte[] bArr = new byte[open.available()];
-                    open.read(bArr);
-                    open.close();
-                    str = new String(bArr, "UTF-8");
-                } catch (IOException iOException) {
-                    iOException.printStackTrace();
+                    // fails, json stays null and parsing below falls into the catch.
+                    InputStream stream = this.context.getAssets().open("document.json");
+                    byte[] buffer = new byte[stream.available()];
+                    stream.read(buffer);
+                    stream.close();
+                    json = new String(buffer, "UTF-8");
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 try {
                     // The top-level key is the age as the range check reads it, so input "025"
                     // looks up the key "25".
-                    JSONObject jSONObject = new JSONObject(str).getJSONObject(String.valueOf(Integer.parseInt(this.binding.amountInput.getText().toString())));
-                    int parseInt = Integer.parseInt(this.binding.amountInput.getText().toString());
+                    JSONObject ageEntry = new JSONObject(json).getJSONObject(String.valueOf(Integer.parseInt(this.binding.amountInput.getText().toString())));
+                    int age = Integer.parseInt(this.binding.amountInput.getText().toString());
                     // Years left until 60. For example, age 25 gives 35.
-                    int parseInt2 = 60 - Integer.parseInt(this.binding.amountInput.getText().toString());
-                    jSONObject.getInt("VestingPeriod");
-                    JSONArray jSONArray = jSONObject.getJSONArray("Plans");
-                    BigDecimal bigDecimal = new BigDecimal(0);
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                    int yearsLeft = 60 - Integer.parseInt(this.binding.amountInput.getText().toString());
+                    ageEntry.getInt("VestingPeriod");
+                    JSONArray plans = ageEntry.getJSONArray("Plans");
+                    for (int i = 0; i < plans.length(); i++) {
+                        JSONObject plan = plans.getJSONObject(i);
                         // The first plan whose amount matches launches the result screen and
                         // returns. Later matches are never reached.
-                        if (jSONObject2.getString("amount").equalsIgnoreCase(this.selectedAmount)) {
-                            String string = jSONObject2.getString("returnOfAmount");
-                            String string2 = jSONObject2.getString(this.selectedFrequency);
-                            int i2 = parseInt2;
+                        if (plan.getString("amount").equalsIgnoreCase(this.selectedAmount)) {
+                            String amountToNominee = plan.getString("returnOfAmount");
+                            String contribution = plan.getString(this.selectedFrequency);
                             // Number of monthly contributions. For example, 35 years gives 420
                             // months.
-                            int i3 = parseInt2 * 12;
+                            int months = yearsLeft * 12;
                             // The int product is converted to float. For example, 210 per month
                             // over 420 months gives 88200.
-                            float parseFloat = Float.parseFloat(String.valueOf(Integer.parseInt(string2) * i3));
-                            BigDecimal bigDecimal2 = new BigDecimal(0);
+                            float monthlyTotal = Float.parseFloat(String.valueOf(Integer.parseInt(contribution) * months));
+                            BigDecimal totalContribution = new BigDecimal(0);
                             if (this.selectedFrequency.equalsIgnoreCase("Monthly")) {
-                                RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
                                 // Stored with two decimals using half-up rounding, e.g. 88200
                                 // becomes 88200.00.
-                                bigDecimal2 = new BigDecimal((double) parseFloat).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                totalContribution = new BigDecimal(monthlyTotal).setScale(2, BigDecimal.ROUND_HALF_UP);
                             } else if (this.selectedFrequency.equalsIgnoreCase("Quaterly")) {
-                                BigDecimal bigDecimal3 = new BigDecimal(string2);
-                                BigDecimal bigDecimal4 = new BigDecimal(0);
-                                int i4 = 4;
-                                for (int i5 = 1; i5 <= i3; i5++) {
-                                    if (i5 == i4) {
-                                        RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
-                                        bigDecimal4 = bigDecimal4.add(bigDecimal3).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        i4 += 3;
-                                    } else if (i5 == 1) {
-                                        RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
-                                        bigDecimal4 = bigDecimal4.add(bigDecimal3).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                BigDecimal instalment = new BigDecimal(contribution);
+                                BigDecimal total = new BigDecimal(0);
+                                int nextPaymentMonth = 4;
+                                for (int month = 1; month <= months; month++) {
+                                    if (month == nextPaymentMonth) {
+                                        total = total.add(instalment).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                        nextPaymentMonth += 3;
+                                    } else if (month == 1) {
+                                        total = total.add(instalment).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     }
                                 }
-                                bigDecimal2 = bigDecimal4;
+                                totalContribution = total;
                             } else if (this.selectedFrequency.equalsIgnoreCase("HalfYealy")) {
-                                int i6 = 7;
-                                BigDecimal bigDecimal5 = new BigDecimal(string2);
-                                BigDecimal bigDecimal6 = new BigDecimal(0);
-                                for (int i7 = 1; i7 <= i3; i7++) {
-                                    if (i7 == i6) {
-                                        RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
-                                        bigDecimal6 = bigDecimal6.add(bigDecimal5).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        i6 += 6;
-                                    } else if (i7 == 1) {
-                                        RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
-                                        bigDecimal6 = bigDecimal6.add(bigDecimal5).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                int nextPaymentMonth = 7;
+                                BigDecimal instalment = new BigDecimal(contribution);
+                                BigDecimal total = new BigDecimal(0);
+                                for (int month = 1; month <= months; month++) {
+                                    if (month == nextPaymentMonth) {
+                                        total = total.add(instalment).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                        nextPaymentMonth += 6;
+                                    } else if (month == 1) {
+                                        total = total.add(instalment).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     }
                                 }
-                                bigDecimal2 = bigDecimal6;
+                                totalContribution = total;
                             }
                             // These extra keys, including the spelling "amount_to_nomine", must
                             // match what emi_AtalPensionResultActivity reads.
                             Intent intent = new Intent(this, emi_AtalPensionResultActivity.class);
-                            intent.putExtra("amount_to_nomine", string);
-                            intent.putExtra("monthly_contribution", string2);
+                            intent.putExtra("amount_to_nomine", amountToNominee);
+                            intent.putExtra("monthly_contribution", contribution);
                             // "totalage" carries the years remaining until 60, not an age.
-                            intent.putExtra("totalage", i2);
-                            intent.putExtra("age", parseInt);
+                            intent.putExtra("totalage", yearsLeft);
+                            intent.putExtra("age", age);
                             intent.putExtra("contribution", this.selectedFrequency);
-                            intent.putExtra("total_contribution", bigDecimal2);
+                            intent.putExtra("total_contribution", totalContribution);
                             startActivity(intent);
                             return;
                         }
