@@ -19,7 +19,6 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import base.BaseActivity;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 
 import app.databinding.SpinnerFormBinding;
@@ -55,7 +54,7 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SpinnerFormBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_graturity_scheame_acvtivity);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_graturity_scheame_acvtivity);
         this.activity = this;
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
@@ -127,46 +126,42 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                     return;
                 }
             }
-                String str = this.scheme;
-               int i = this.months;
                 BigDecimal zero =  new BigDecimal(0);
-                BigDecimal zero2 = new BigDecimal(0);
                 BigDecimal zero3 = new BigDecimal(0);
                 BigDecimal fifteen = new BigDecimal(15);
                 BigDecimal twentySix = new BigDecimal(26);
                 BigDecimal thirty = new BigDecimal(30);
 
-                BigDecimal bigDecimal = new BigDecimal(this.binding.lastSalaryInput.getText().toString());
-                BigDecimal bigDecimal2 = new BigDecimal(this.binding.lastMonthlyDaInput.getText().toString());
-                BigDecimal bigDecimal3 = new BigDecimal(this.binding.yearInput.getText().toString());
+                BigDecimal salary = new BigDecimal(this.binding.lastSalaryInput.getText().toString());
+                BigDecimal da = new BigDecimal(this.binding.lastMonthlyDaInput.getText().toString());
+                BigDecimal years = new BigDecimal(this.binding.yearInput.getText().toString());
                 // Five or more extra months count as a full year. Example: 4 years with "6 Months"
                 // is treated as 5 years.
-                if (i >= 5) {
-                    bigDecimal3 = bigDecimal3.add(new BigDecimal(1));
+                if (this.months >= 5) {
+                    years = years.add(new BigDecimal(1));
                 }
                 // compareTo ignores scale, so any spelling of zero takes this branch. It only shows
                 // toasts and never opens the result screen.
-                if (bigDecimal.compareTo(AmountLimits.ZERO) == 0 || bigDecimal2.compareTo(AmountLimits.ZERO) == 0 || bigDecimal3.compareTo(AmountLimits.ZERO) == 0) {
-                    if (bigDecimal.compareTo(zero3) == 0) {
+                if (salary.compareTo(AmountLimits.ZERO) == 0 || da.compareTo(AmountLimits.ZERO) == 0 || years.compareTo(AmountLimits.ZERO) == 0) {
+                    if (salary.compareTo(zero3) == 0) {
                         Toast.makeText(this.activity, "Last Salary Amount shouldn't be 0 !", Toast.LENGTH_SHORT).show();
-                    } else if (bigDecimal2.compareTo(zero3) == 0) {
+                    } else if (da.compareTo(zero3) == 0) {
                         Toast.makeText(this.activity, "Last DA shouldn't be 0 it must be greater than 0 !", Toast.LENGTH_SHORT).show();
-                    } else if (bigDecimal3.compareTo(zero3) == 0) {
+                    } else if (years.compareTo(zero3) == 0) {
                         Toast.makeText(this.activity, "Years shouldn't be 0 !", Toast.LENGTH_SHORT).show();
                     }
-                } else if (bigDecimal.compareTo(AmountLimits.maxAmount) >= 0) {
+                } else if (salary.compareTo(AmountLimits.maxAmount) >= 0) {
                     Toast.makeText(getApplicationContext(), "Last salary should not exceed Rs.9,99,99,999.00 !", Toast.LENGTH_SHORT).show();
-                } else if (bigDecimal2.compareTo(AmountLimits.maxAmount) >= 0) {
+                } else if (da.compareTo(AmountLimits.maxAmount) >= 0) {
                     Toast.makeText(getApplicationContext(), "Monthly DA Should not exceed Rs.9,99,99,999.00 !", Toast.LENGTH_SHORT).show();
-                } else if (bigDecimal3.compareTo(AmountLimits.minServiceYears) >= 0) {
-                    // The wage is salary plus DA, rounded HALF_UP (mode 4) to two places.
-                    BigDecimal add = bigDecimal2.add(bigDecimal);
-                    RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
-                    add = add.setScale(2, 4);
-                    if (str.equals("Covered Under Gratuity Scheme")) {
+                } else if (years.compareTo(AmountLimits.minServiceYears) >= 0) {
+                    // The wage is salary plus DA, rounded HALF_UP to two places.
+                    BigDecimal wage = da.add(salary);
+                    wage = wage.setScale(2, BigDecimal.ROUND_HALF_UP);
+                    if (this.scheme.equals("Covered Under Gratuity Scheme")) {
                         // Covered: years × wage × 15 / 26. Example: 10 years at 26000 gives
                         // 150000.00.
-                        BigDecimal gratuity = bigDecimal3.multiply(add).multiply(fifteen).divide(twentySix, 2, RoundingConfig.ROUNDING_MODE).setScale(2, 4);
+                        BigDecimal gratuity = years.multiply(wage).multiply(fifteen).divide(twentySix, 2, RoundingConfig.ROUNDING_MODE).setScale(2, BigDecimal.ROUND_HALF_UP);
                         Intent intent = new Intent(this, Emi_GratuityschemeResultActivity.class);
                         intent.putExtra("Total_gratuity", String.valueOf(gratuity));
                         startActivity(intent);
@@ -174,14 +169,14 @@ public class Emi_GraturityScheameAcvtivity extends BaseActivity implements View.
                         // Stays zero if scheme matches neither literal, so the result screen then
                         // shows 0.
                         BigDecimal total = zero;
-                        if (str.equals("Not Covered Under Gratuity Scheme")) {
+                        if (this.scheme.equals("Not Covered Under Gratuity Scheme")) {
                             // Not covered: the divisor is 30 instead of 26. Example: 10 years at
                             // 30000 gives 150000.00.
-                            total = bigDecimal3.multiply(add).multiply(fifteen).divide(thirty, 2, RoundingConfig.ROUNDING_MODE);
+                            total = years.multiply(wage).multiply(fifteen).divide(thirty, 2, RoundingConfig.ROUNDING_MODE);
                         }
-                        Intent intent2 = new Intent(this, Emi_GratuityschemeResultActivity.class);
-                        intent2.putExtra("Total_gratuity", String.valueOf(total));
-                        startActivity(intent2);
+                        Intent intent = new Intent(this, Emi_GratuityschemeResultActivity.class);
+                        intent.putExtra("Total_gratuity", String.valueOf(total));
+                        startActivity(intent);
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "You should complete at least 5 years of service to get Gratuity. !", Toast.LENGTH_SHORT).show();
