@@ -103,8 +103,8 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
         } else if (!isNotEmpty(this.binding.principleAmount) || !isNotEmpty(this.binding.rateOfInterest) || !isNotEmpty(this.binding.feesCharges) || !isNotEmpty(this.binding.term)) {
             // The message names the first empty field in the order principal, then rate. Term and
             // fees share the year/month message. The null/0 fallback is never reached because this
-            // branch runs only when a field is empty. Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(!isNotEmpty(this.binding.principleAmount) ? getApplicationContext() : !isNotEmpty(this.binding.rateOfInterest) ? getApplicationContext() : (!isNotEmpty(this.binding.term) || !isNotEmpty(this.binding.feesCharges)) ? getApplicationContext() : null, !isNotEmpty(this.binding.principleAmount) ? R.string.please_enter_loan : !isNotEmpty(this.binding.rateOfInterest) ? R.string.please_enter_rate_ : (!isNotEmpty(this.binding.term) || !isNotEmpty(this.binding.feesCharges)) ? R.string.please_enter_year_month : 0, 1).show();
+            // branch runs only when a field is empty.
+            Toast.makeText(!isNotEmpty(this.binding.principleAmount) ? getApplicationContext() : !isNotEmpty(this.binding.rateOfInterest) ? getApplicationContext() : (!isNotEmpty(this.binding.term) || !isNotEmpty(this.binding.feesCharges)) ? getApplicationContext() : null, !isNotEmpty(this.binding.principleAmount) ? R.string.please_enter_loan : !isNotEmpty(this.binding.rateOfInterest) ? R.string.please_enter_rate_ : (!isNotEmpty(this.binding.term) || !isNotEmpty(this.binding.feesCharges)) ? R.string.please_enter_year_month : 0, Toast.LENGTH_LONG).show();
         } else {
             BigDecimal principal = new BigDecimal(this.binding.principleAmount.getText().toString());
             BigDecimal loanAmount = new BigDecimal(this.binding.principleAmount.getText().toString());
@@ -140,14 +140,14 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
                 } else {
                     messageId = R.string.loan_amount_grater_zero;
                 }
-                Toast.makeText(this, messageId, 0).show();
+                Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show();
             } else if (rate.compareTo(AmountLimits.MAX_RATE) > 0) {
-                Toast.makeText(this, R.string.plese_enter_annul_ammount, 0).show();
+                Toast.makeText(this, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             } else {
                 BigDecimal zero = AmountLimits.ZERO;
                 // The cap is 600 months, which is 50 years.
                 if (term > 600) {
-                    Toast.makeText(this, R.string.Loan_term_not_30_year, 0).show();
+                    Toast.makeText(this, R.string.Loan_term_not_30_year, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1)

@@ -103,9 +103,9 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
                 Toast.makeText(this.activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             } else if (this.gstMode.equalsIgnoreCase("Add GST")) {
                 // rate/100 is kept to 10 places before multiplying. Example: 1000 at 18 gives 0.18,
-                // so GST is 180.00 and the total is 1180.00. Mode 4 is the legacy int for HALF_UP.
-                netPrice = amount.multiply(rate.divide(hundred, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
-                gstPrise = amount.add(netPrice).setScale(2, 4);
+                // so GST is 180.00 and the total is 1180.00.
+                netPrice = amount.multiply(rate.divide(hundred, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                gstPrise = amount.add(netPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
                 Intent intent = new Intent(this, Emi_GSTResultActivity.class);
                 // In this mode "NetPrice" carries the gross total and "GSTPrise" carries the tax.
                 // The key spellings must match what Emi_GSTResultActivity reads.
@@ -117,8 +117,8 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
                 // Net is amount × 100/(100+rate), with the ratio kept to 10 places. Example: 1180
                 // at 18 gives 100/118 = 0.8474576271, net 1000.00 and GST 180.00.
                 BigDecimal subtract = hundred.add(rate);
-                netPrice = amount.multiply(hundred.divide(subtract, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
-                gstPrise = amount.subtract(netPrice).setScale(2, 4);
+                netPrice = amount.multiply(hundred.divide(subtract, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                gstPrise = amount.subtract(netPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
                 Intent intent2 = new Intent(this.activity, Emi_GSTResultActivity.class);
                 intent2.putExtra("NetPrice", netPrice);
                 intent2.putExtra("NetAmount", amount);

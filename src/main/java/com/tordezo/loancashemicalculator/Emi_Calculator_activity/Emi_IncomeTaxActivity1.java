@@ -116,10 +116,10 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
         String separator = "-";
         String date;
         Calendar instance = Calendar.getInstance();
-        // Calendar field 1 is YEAR, 2 is the zero-based MONTH and 5 is DAY_OF_MONTH, hence the +1.
-        int year = instance.get(1);
-        int month = instance.get(2);
-        int day = instance.get(5);
+        // Calendar.MONTH is zero-based, hence the +1.
+        int year = instance.get(Calendar.YEAR);
+        int month = instance.get(Calendar.MONTH);
+        int day = instance.get(Calendar.DAY_OF_MONTH);
         int monthNumber = month + 1;
         // Only the month is zero-padded. Day 7 of month 3 becomes "7-03-" followed by the year.
         // The "dd-MM-yyyy" parse still reads a one-digit day.
@@ -165,7 +165,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
             if (!AppUtils.isValidInput(this.binding.etValue3) || !AppUtils.isValidInput(this.binding.etValue1)) {
                 Toast.makeText(this.activity, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
             } else if (Integer.parseInt(this.binding.etValue1.getText().toString()) <= 18) {
-                Toast.makeText(this.activity, "Please Enter Valid Age for Income Tax Calculation", 0).show();
+                Toast.makeText(this.activity, "Please Enter Valid Age for Income Tax Calculation", Toast.LENGTH_SHORT).show();
             } else {
                 AmountLimits.age = Integer.parseInt(this.binding.etValue1.getText().toString());
                 int age = Integer.parseInt(this.binding.etValue1.getText().toString());
@@ -511,21 +511,21 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
         } else if (id == R.id.txt_purchase_date || id == R.id.img_purchase_date) {
             // Hides the keyboard before the picker opens. The null checks cover the case where no
             // view has focus.
-            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (!(this.activity.getCurrentFocus() == null || inputMethodManager == null)) {
                 inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             Calendar instance = Calendar.getInstance();
             // Opens at today's date. The purchase date text and icon use IncomeTaxDateListener;
             // the sold date text and icon use IncomeTaxSecondDateListener.
-            new DatePickerDialog(this, new IncomeTaxDateListener(this), instance.get(1), instance.get(2), instance.get(5)).show();
+            new DatePickerDialog(this, new IncomeTaxDateListener(this), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
         } else if (id == R.id.txt_sold_date || id == R.id.img_sold_date) {
-            InputMethodManager inputMethodManager2 = (InputMethodManager) getSystemService("input_method");
+            InputMethodManager inputMethodManager2 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (!(this.activity.getCurrentFocus() == null || inputMethodManager2 == null)) {
                 inputMethodManager2.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             Calendar instance2 = Calendar.getInstance();
-            new DatePickerDialog(this, new IncomeTaxSecondDateListener(this), instance2.get(1), instance2.get(2), instance2.get(5)).show();
+            new DatePickerDialog(this, new IncomeTaxSecondDateListener(this), instance2.get(Calendar.YEAR), instance2.get(Calendar.MONTH), instance2.get(Calendar.DAY_OF_MONTH)).show();
         }
     }
 
