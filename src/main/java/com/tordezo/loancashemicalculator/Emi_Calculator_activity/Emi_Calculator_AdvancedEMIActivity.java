@@ -144,7 +144,6 @@ public class Emi_Calculator_AdvancedEMIActivity extends BaseActivity implements 
             } else if (rate.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(this, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             } else {
-                BigDecimal zero = AmountLimits.ZERO;
                 // The cap is 600 months, which is 50 years.
                 if (term > 600) {
                     Toast.makeText(this, R.string.Loan_term_not_30_year, Toast.LENGTH_SHORT).show();

@@ -84,7 +84,6 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
                 return;
             }
             BigDecimal hundred = DecimalHelper.makeDecimal(0, 100);
-            BigDecimal zero = new BigDecimal(0);
             BigDecimal amount = new BigDecimal(this.binding.amountInput.getText().toString());
             BigDecimal rate = new BigDecimal(this.binding.rateInput.getText().toString());
             BigDecimal netPrice;

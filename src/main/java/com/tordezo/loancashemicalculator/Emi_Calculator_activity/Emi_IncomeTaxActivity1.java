@@ -27,7 +27,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -99,9 +98,8 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
         this.activity = this;
         ToolbarHelper.setupToolbar(this, "Income Tax");
         AudienceNetworkAds.initialize(this);
-        ArrayList<String> arrayList = new ArrayList<>();
-        this.taxTypes = arrayList;
-        arrayList.add("Shares (Listed)");
+        this.taxTypes = new ArrayList<>();
+        this.taxTypes.add("Shares (Listed)");
         this.taxTypes.add("Shares (Not Listed)");
         this.taxTypes.add("Equity Mutual Funds");
         this.taxTypes.add("Debt Mutual Funds");
@@ -286,7 +284,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     this.interestDeduction = value11 - value8;
                 }
                 long adjustedIncome = value26 > 10000 ? (value26 - 10000) + netIncome : netIncome - value26;
-                long otherIncome = value26 + 0;
+                long otherIncome = value26;
                 if (value14 > 0) {
                     // Adds 30% of value14, truncated. For example, 50000 adds 15000.
                     adjustedIncome = (long) ((value14 * 0.3d) + adjustedIncome);
@@ -325,7 +323,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 // deduction total gets the capped figure. The same holds for value28 and value20
                 // below.
                 this.totalDeduction += value27;
-                long firstDeduction = value27 + 0;
+                long firstDeduction = value27;
                 long incomeAfterSecond;
                 if (value28 > 65000) {
                     value28 = 65000;
@@ -344,7 +342,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     incomeAfterThird = incomeAfterSecond - value20;
                 }
                 this.incomeI = incomeAfterThird;
-                this.thirdDeduction = value20 + 0;
+                this.thirdDeduction = value20;
                 long deductionAfterThird = this.totalDeduction = deductionAfterSecond + value20;
                 if (value22 > 0) {
                     this.incomeI = incomeAfterThird - value22;
@@ -383,7 +381,6 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     // exemptions taken off. capitalGain is not part of this figure.
                     long taxableIncome = grossIncome + value2 - this.totalExemption - (40000 + deductionSum + fourthDeduction);
                     AmountLimits.taxAt5 = 0;
-                    BigDecimal amount = AmountLimits.amount;
                     AmountLimits.taxAt20 = 0;
                     AmountLimits.taxAt30 = 0;
                     AmountLimits.surcharge = 0;

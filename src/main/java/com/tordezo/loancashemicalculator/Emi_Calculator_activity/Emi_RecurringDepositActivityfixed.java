@@ -65,8 +65,7 @@ public class Emi_RecurringDepositActivityfixed extends AppCompatActivity impleme
                         BigDecimal t=new BigDecimal(60);
                         // Dividing an annual percentage by 1200 (12 months × 100) gives one
                         // month's interest. For example, 1000 at 12% gives 1000 × 12 / 1200 = 10.
-                        BigDecimal n=new BigDecimal(1200);
-                        BigDecimal compoundFreq=n;
+                        BigDecimal compoundFreq=new BigDecimal(1200);
                         // q holds interest accrued since the last quarterly credit. temp1 holds
                         // all interest over the term.
                         BigDecimal q = new BigDecimal(0);

@@ -69,7 +69,6 @@ public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implement
         totalDeposits = (BigDecimal) getIntent().getSerializableExtra("total_deposits");
         totalIncome = (BigDecimal) getIntent().getSerializableExtra("totalincome");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
-        getIntent().getIntExtra("term", 0);
 
 
         // Tab order must match the adapter's page order, because selection is mapped by index.

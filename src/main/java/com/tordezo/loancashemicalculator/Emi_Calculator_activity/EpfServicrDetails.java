@@ -42,8 +42,6 @@ public class EpfServicrDetails extends BaseActivity {
         topAdContainer.addView(topAd);
         topAd.loadAd();
 
-        getIntent().getStringExtra("title");
-
         // The concatenation with "" means a missing "description" extra is displayed as the text
         // "null" rather than throwing.
         description.setText(""+ getIntent().getStringExtra("description"));

@@ -213,7 +213,6 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
                             // parsed in the default time zone, so a span that crosses a 23-hour
                             // daylight-saving day comes out one day short.
                             long days = (diff / (24 * 60 * 60 * 1000));
-                            String string = Long.toString(days);
 
                             // Years are used only for the limit check; calculateTax receives whole
                             // days. At scale 2, 730 days gives 2.00.

@@ -20,7 +20,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import base.BaseActivity;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 import app.ads.CompareEmiFirstTextWatcher;
 import app.ads.CompareEmiSecondTextWatcher;
@@ -48,10 +47,6 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
     public emi_CompareEMIActivity activity;
     public AdView bannerAd;
     public AdView topBannerAd;
-
-    public emi_CompareEMIActivity() {
-        new BigDecimal(0.0);
-    }
 
     public final boolean isValidInput(EditText editText) {
         return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isEmpty(editText, "") && editText.getText().toString().length() != 0;
@@ -115,7 +110,6 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             BigDecimal firstLoanint = firstLoanPrinciple
                     .multiply(new BigDecimal(firstLoanRateOfInterest)).multiply(new BigDecimal((float) firstLoantr))
                     .divide(new BigDecimal((float) (firstLoantr - 1)), 2, RoundingConfig.ROUNDING_MODE);
-            RoundingMode firstloan = RoundingConfig.ROUNDING_MODE;
             BigDecimal firstLoanffinallint = (BigDecimal) firstLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
             // The total paid is the rounded EMI times the number of months, e.g. 8884.88 × 12 =
             // 106618.56, which gives a total interest of 6618.56.

@@ -21,7 +21,6 @@ import com.facebook.ads.InterstitialAd;
 import base.BaseActivity;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 import app.ads.CompoundInterestAdListener;
 import app.ads.DecimalHelper;
@@ -144,7 +143,6 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                     if (month == twelve) {
 
                         BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
-                        RoundingMode n = RoundingConfig.ROUNDING_MODE;
                         BigDecimal ml = (m.setScale(2, BigDecimal.ROUND_HALF_UP));
                         // At each year boundary, the interest collected through the year plus this
                         // month's interest is added to p. Interest therefore compounds once a
@@ -170,7 +168,6 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                                 if (month == index) {
                                     if (term == 0 || term % 12 == 0 || term != month) {
                                         BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
-                                        RoundingMode n = RoundingConfig.ROUNDING_MODE;
                                         BigDecimal ml = (m.setScale(2, BigDecimal.ROUND_HALF_UP));
                                         monthlyAmount = ml;
                                         index = index + 13;
@@ -185,7 +182,6 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                                 break monthBlock;
                             }
                             BigDecimal m = p.multiply(annualRate).divide(divideBigDecimal, 2, RoundingConfig.ROUNDING_MODE);
-                            RoundingMode n = RoundingConfig.ROUNDING_MODE;
                             BigDecimal ml = (m.setScale(2, BigDecimal.ROUND_HALF_UP));
                             totalInterest = totalInterest.add(ml).setScale(2, BigDecimal.ROUND_HALF_UP);
                             totalInterestAmount = totalInterestAmount.add(ml);
@@ -194,7 +190,6 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                             intersetTotal = amount.add(totalInterestAmount);
                         }
 
-                        RoundingMode n = RoundingConfig.ROUNDING_MODE;
                         BigDecimal m = monthlyAmount.setScale(2, BigDecimal.ROUND_HALF_UP);
                         totalInterest = totalInterest.add(m).setScale(2, BigDecimal.ROUND_HALF_UP);
                         totalInterestAmount = totalInterestAmount.add(m);
@@ -221,7 +216,6 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                 }
 
                 Intent intent = new Intent(this, emi_CompondIntrestResultActivity.class);
-                RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
                 // Keys must match the ones read by emi_CompondIntrestResultActivity.
                 // "monthlyintrest" carries the maturity amount, "Annualrate" carries totalPerYear,
                 // and "total_payment" carries the principal.

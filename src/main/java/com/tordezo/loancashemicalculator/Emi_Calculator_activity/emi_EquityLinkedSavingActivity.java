@@ -23,7 +23,6 @@ import config.RoundingConfig;
 import limits.AmountLimits;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 /**
  * Computes the growth of a lump sum compounded yearly. The BigDecimal results go to the result
@@ -101,7 +100,6 @@ public class emi_EquityLinkedSavingActivity extends BaseActivity implements View
                             // power is taken in double, whose binary error stays far below a
                             // paisa for ordinary amounts.
                             BigDecimal maturity = principleAmount.multiply(new BigDecimal(Math.pow(1 + r, t)));
-                            RoundingMode roundingMode = RoundingConfig.ROUNDING_MODE;
                             // Both amounts are held to two decimal places, with halves rounded up.
                             totalPayment = maturity.setScale(2, BigDecimal.ROUND_HALF_UP);
                             totalInterest = totalPayment.subtract(principleAmount).setScale(2, BigDecimal.ROUND_HALF_UP);
