@@ -288,11 +288,9 @@ public class BankInfoDetails extends BaseActivity
             bankNumbers = BankNumbersFactory.create("000000", "000000", "0000000");
         }
 
-        // These casts assume BankNumbersFactory stores Strings in all three fields. Any other type
-        // fails here at run time.
-        no1Text.setText((String) bankNumbers.number1);
-        no2Text.setText((String) bankNumbers.number2);
-        no3Text.setText((String) bankNumbers.number3);
+        no1Text.setText(bankNumbers.number1);
+        no2Text.setText(bankNumbers.number2);
+        no3Text.setText(bankNumbers.number3);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class EPFService extends BaseActivity {
         // The interstitial is only created here. Loading waits for the adapter callback below, and
         // onDestroy releases it.
         this.interstitialAd = new InterstitialAd(this, getString(R.string.InterstitialId));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.EPFOnlineRecycleView);
+        RecyclerView recyclerView = findViewById(R.id.EPFOnlineRecycleView);
         // The order of insertion is the order of the grid cells, so adapter positions map directly
         // to these indices. Reordering the list changes which card shows which drawable and text.
         ArrayList<HelpItem> helpItems = new ArrayList<>();

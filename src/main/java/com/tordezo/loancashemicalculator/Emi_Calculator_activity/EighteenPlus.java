@@ -37,7 +37,7 @@ public class EighteenPlus extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_eighteen_plus);
-        yesNoLayout = (LinearLayout) findViewById(R.id.YesNo);
+        yesNoLayout = findViewById(R.id.YesNo);
         AudienceNetworkAds.initialize(this);
         // The interstitial is assigned before the click listener exists, so the direct-open branch
         // runs only if this field is later set to null.

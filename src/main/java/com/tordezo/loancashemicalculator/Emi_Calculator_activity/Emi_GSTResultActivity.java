@@ -38,7 +38,7 @@ public class Emi_GSTResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (TextSummaryBaseBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_gstresult);
+        binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_gstresult);
         ToolbarHelper.setupToolbar(this, "GST Result");
 
         // The interstitial's listener receives this activity, so whatever it does on load runs

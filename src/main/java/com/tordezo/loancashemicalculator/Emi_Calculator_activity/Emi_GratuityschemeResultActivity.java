@@ -49,7 +49,7 @@ public class Emi_GratuityschemeResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (AmountWithAdsBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_gratuityschemresult);
+        binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_gratuityschemresult);
         ToolbarHelper.setupToolbar(this, "Gratutiy Scheme");
         bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);

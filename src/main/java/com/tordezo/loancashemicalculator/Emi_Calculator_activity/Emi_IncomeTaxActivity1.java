@@ -94,7 +94,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must run first, since every later step reads this.binding.
-        this.binding = (LargeFormBaseBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax);
         this.activity = this;
         ToolbarHelper.setupToolbar(this, "Income Tax");
         AudienceNetworkAds.initialize(this);

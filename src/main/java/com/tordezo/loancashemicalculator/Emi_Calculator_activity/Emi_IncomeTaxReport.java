@@ -50,7 +50,7 @@ public class Emi_IncomeTaxReport extends BaseActivity implements TabLayout.OnTab
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (TabsWithAdsBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax_report);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax_report);
         AudienceNetworkAds.initialize(this);
         this.interstitialAd = new InterstitialAd(this, getString(R.string.InterstitialId));
         // Loading of the interstitial starts as soon as the screen is created. The listener

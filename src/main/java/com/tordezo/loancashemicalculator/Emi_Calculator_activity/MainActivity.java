@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity {
         // 2 s, so a full cycle takes 4 s. Auto start makes the flipping begin once the flipper is
         // attached to the window.
         int array[] = {R.drawable.ak,R.drawable.two};
-        p1 = (ViewFlipper) findViewById(R.id.v_flipper);
+        p1 = findViewById(R.id.v_flipper);
         for (int img : array)
         {
             ImageView imageView = new ImageView(this);

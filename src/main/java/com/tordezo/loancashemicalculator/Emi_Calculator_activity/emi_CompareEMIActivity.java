@@ -110,7 +110,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             BigDecimal firstLoanint = firstLoanPrinciple
                     .multiply(new BigDecimal(firstLoanRateOfInterest)).multiply(new BigDecimal((float) firstLoantr))
                     .divide(new BigDecimal((float) (firstLoantr - 1)), 2, RoundingConfig.ROUNDING_MODE);
-            BigDecimal firstLoanffinallint = (BigDecimal) firstLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal firstLoanffinallint = firstLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
             // The total paid is the rounded EMI times the number of months, e.g. 8884.88 × 12 =
             // 106618.56, which gives a total interest of 6618.56.
             BigDecimal firstLoanResult = firstLoanffinallint.multiply(new BigDecimal(firstLoanTerm));
@@ -143,7 +143,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             BigDecimal secondLoanint = secondLoanPrinciple
                     .multiply(new BigDecimal(secondLoanRateOfInterest)).multiply(new BigDecimal((float) secondLoanTr))
                     .divide(new BigDecimal((float) (secondLoanTr - 1)), 2, RoundingConfig.ROUNDING_MODE);
-            BigDecimal secondLoanFinalint = (BigDecimal) secondLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal secondLoanFinalint = secondLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
             BigDecimal secondLoanResult = secondLoanFinalint.multiply(new BigDecimal(secondLoanTerm));
             BigDecimal secondLoanInterest = secondLoanResult.subtract(secondLoanPrinciple);
 

@@ -81,7 +81,7 @@ public class emi_CompondIntrestResultActivity extends BaseActivity implements Ta
         annualRate = (BigDecimal) getIntent().getSerializableExtra("Annualrate");
         monthlyInterest = (BigDecimal) getIntent().getSerializableExtra("monthlyintrest");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
-        term = (int) getIntent().getIntExtra("term", 0);
+        term = getIntent().getIntExtra("term", 0);
 
         // The values are passed to the pages as strings, and term as an int in months.
         Bundle bundle = new Bundle();

@@ -219,8 +219,8 @@ public class emi_CompoundInterestActivity extends BaseActivity implements View.O
                 // Keys must match the ones read by emi_CompondIntrestResultActivity.
                 // "monthlyintrest" carries the maturity amount, "Annualrate" carries totalPerYear,
                 // and "total_payment" carries the principal.
-                BigDecimal maturityAmount = (BigDecimal) finalAmount.setScale(2, BigDecimal.ROUND_HALF_UP);
-                BigDecimal totalPayment = (BigDecimal) amount.setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal maturityAmount = finalAmount.setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal totalPayment = amount.setScale(2, BigDecimal.ROUND_HALF_UP);
                 intent.putExtra("monthlyintrest", maturityAmount);
                 intent.putExtra("Annualrate", totalPerYear.setScale(2, BigDecimal.ROUND_HALF_UP));
                 intent.putExtra("total_payment", totalPayment);
