@@ -116,9 +116,9 @@ public class Emi_FixedDepositeResultActivity extends BaseActivity implements Tab
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab tabLayouts) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Moves the pager to the page given by the tab's position.
-        binding.viewPager.setCurrentItem(tabLayouts.getPosition());
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override

@@ -115,21 +115,21 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
             } else if (this.gstMode.equalsIgnoreCase("Remove GST")) {
                 // Net is amount × 100/(100+rate), with the ratio kept to 10 places. Example: 1180
                 // at 18 gives 100/118 = 0.8474576271, net 1000.00 and GST 180.00.
-                BigDecimal subtract = hundred.add(rate);
-                netPrice = amount.multiply(hundred.divide(subtract, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal hundredPlusRate = hundred.add(rate);
+                netPrice = amount.multiply(hundred.divide(hundredPlusRate, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, BigDecimal.ROUND_HALF_UP);
                 gstPrise = amount.subtract(netPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
-                Intent intent2 = new Intent(this.activity, Emi_GSTResultActivity.class);
-                intent2.putExtra("NetPrice", netPrice);
-                intent2.putExtra("NetAmount", amount);
-                intent2.putExtra("GSTPrise", gstPrise);
-                startActivity(intent2);
+                Intent intent = new Intent(this.activity, Emi_GSTResultActivity.class);
+                intent.putExtra("NetPrice", netPrice);
+                intent.putExtra("NetAmount", amount);
+                intent.putExtra("GSTPrise", gstPrise);
+                startActivity(intent);
             }
         }
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        this.gstMode = ((RadioButton) radioGroup.findViewById(i)).getText().toString();
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        this.gstMode = ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString();
     }
 
     @Override

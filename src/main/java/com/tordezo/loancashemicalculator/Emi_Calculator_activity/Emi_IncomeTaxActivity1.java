@@ -41,7 +41,7 @@ import java.util.Calendar;
 public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClickListener {
     public Emi_IncomeTaxActivity1 activity;
     public String assetType = "Shares (Listed)";
-    public AdView banerView;
+    public AdView bannerAd;
     public AdView bannerAdsTop;
     public LargeFormBaseBinding binding;
     public long incomeA;
@@ -147,9 +147,9 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
         this.binding.lyCalculate.setOnClickListener(this);
         this.binding.txtFirst.setOnClickListener(this);
         this.binding.txtSecond.setOnClickListener(this);
-        this.banerView = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.banerView);
-        this.banerView.loadAd();
+        this.bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAd);
+        this.bannerAd.loadAd();
         this.bannerAdsTop = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.top_ads_layout)).addView(this.bannerAdsTop);
         this.bannerAdsTop.loadAd();
@@ -517,12 +517,12 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
             // the sold date text and icon use IncomeTaxSecondDateListener.
             new DatePickerDialog(this, new IncomeTaxDateListener(this), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
         } else if (id == R.id.txt_sold_date || id == R.id.img_sold_date) {
-            InputMethodManager inputMethodManager2 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            if (!(this.activity.getCurrentFocus() == null || inputMethodManager2 == null)) {
-                inputMethodManager2.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            if (!(this.activity.getCurrentFocus() == null || inputMethodManager == null)) {
+                inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
-            Calendar instance2 = Calendar.getInstance();
-            new DatePickerDialog(this, new IncomeTaxSecondDateListener(this), instance2.get(Calendar.YEAR), instance2.get(Calendar.MONTH), instance2.get(Calendar.DAY_OF_MONTH)).show();
+            Calendar instance = Calendar.getInstance();
+            new DatePickerDialog(this, new IncomeTaxSecondDateListener(this), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
         }
     }
 
@@ -538,7 +538,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
 
     @Override
     public final void onDestroy() {
-        AppUtils.destroyAds(banerView, bannerAdsTop);
+        AppUtils.destroyAds(bannerAd, bannerAdsTop);
         super.onDestroy();
     }
 }

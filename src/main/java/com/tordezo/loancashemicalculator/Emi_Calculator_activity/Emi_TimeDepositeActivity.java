@@ -143,20 +143,20 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
                 // The interest for one month is principal × rate / 1200. For example, 1000 at 6
                 // gives 5.00. The term of 1 year gives 12 months, so total interest is 60.00 and
                 // the total is 1060.00.
-                BigDecimal monthlyInterestRate = principalAmount.multiply(rateOfInterest).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE);
-                monthlyInterestRate = monthlyInterestRate.setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal monthlyInterest = principalAmount.multiply(rateOfInterest).divide(AmountLimits.divisor, 2, RoundingConfig.ROUNDING_MODE);
+                monthlyInterest = monthlyInterest.setScale(2, BigDecimal.ROUND_HALF_UP);
 
-                BigDecimal interestRate = monthlyInterestRate.multiply(new BigDecimal(termInMonths));
-                interestRate = interestRate.setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal totalInterest = monthlyInterest.multiply(new BigDecimal(termInMonths));
+                totalInterest = totalInterest.setScale(2, BigDecimal.ROUND_HALF_UP);
 
-                BigDecimal totalAmount = principalAmount.add(interestRate);
+                BigDecimal totalAmount = principalAmount.add(totalInterest);
 
 
                 Intent iResult = new Intent(this, Emi_TimeDepositResultActivity.class);
                 // This extra holds the per-period value times 12. With the example above it is
                 // 60.00, whatever the chosen term is.
-                iResult.putExtra("monthly_interest", monthlyInterestRate.multiply(new BigDecimal(12)));
-                iResult.putExtra("total_interest", interestRate);
+                iResult.putExtra("monthly_interest", monthlyInterest.multiply(new BigDecimal(12)));
+                iResult.putExtra("total_interest", totalInterest);
                 iResult.putExtra("total_payment", totalAmount);
                 iResult.putExtra("term1", termInMonths);
                 iResult.putExtra("principle_amount", principalAmount);

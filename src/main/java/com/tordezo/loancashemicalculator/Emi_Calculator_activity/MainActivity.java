@@ -33,7 +33,7 @@ import app.util.AppUtils;
  */
 public class MainActivity extends BaseActivity {
 
-    public ViewFlipper p1;
+    public ViewFlipper imageFlipper;
     public LinearLayout epfSlips,nearByMe,allBank,applyNow,advanceEmi,CompareEmi,FixedDeposit,RecurringDeposit;
     public CardView Ppf,SeniorCitizen,Sukanya,KishanVikas,RecuringDepositcard,FDCard,nsc,monthlyincom,intrestratecard,mutualcard;
     public FrameLayout SIP,Elss,Gratuity,AtalPension,Incometax,GST,VAT,PmJevanJyoti,CompoundInterset,SimpleInterest,emiCalci,CapitalGainTax;
@@ -69,10 +69,10 @@ public class MainActivity extends BaseActivity {
      * which is why every caller checks it first. This method never starts a screen itself. The
      * tapped view goes to the listener together with the activity.
      */
-    public static void showInterstitial(final MainActivity mainActivity, final View view123) {
+    public static void showInterstitial(final MainActivity mainActivity, final View view) {
         // A new listener is built on each call and tied to the view that was tapped, so each load
         // carries its own view.
-        MainActivityAdListener   listener = new MainActivityAdListener(mainActivity, view123);
+        MainActivityAdListener   listener = new MainActivityAdListener(mainActivity, view);
 
 
         // Load the interstitial ad with the listener
@@ -159,21 +159,21 @@ public class MainActivity extends BaseActivity {
         // 2 s, so a full cycle takes 4 s. Auto start makes the flipping begin once the flipper is
         // attached to the window.
         int array[] = {R.drawable.ak,R.drawable.two};
-        p1 = findViewById(R.id.v_flipper);
+        imageFlipper = findViewById(R.id.v_flipper);
         for (int img : array)
         {
             ImageView imageView = new ImageView(this);
             imageView.setBackgroundResource(img);
-            p1.addView(imageView);
-            p1.setFlipInterval(2000);
-            p1.setAutoStart(true);
+            imageFlipper.addView(imageView);
+            imageFlipper.setFlipInterval(2000);
+            imageFlipper.setAutoStart(true);
             //animation
-            p1.setInAnimation(this, android.R.anim.slide_in_left);
-            p1.setOutAnimation(this, android.R.anim.slide_out_right);
+            imageFlipper.setInAnimation(this, android.R.anim.slide_in_left);
+            imageFlipper.setOutAnimation(this, android.R.anim.slide_out_right);
         }
         // A tap on the flipper opens an external web page through ACTION_VIEW. This path is not
         // gated by the ad.
-        p1.setOnClickListener(new View.OnClickListener() {
+        imageFlipper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
 

@@ -80,24 +80,24 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             }
 
             BigDecimal firstLoanPrinciple = new BigDecimal(binding.firstLoanAmount.getText().toString());
-            BigDecimal xDot = new BigDecimal(binding.firstInterestRate.getText().toString());
+            BigDecimal firstLoanRate = new BigDecimal(binding.firstInterestRate.getText().toString());
             // Monthly rate as a fraction is the annual percent / 1200, e.g. 12 → 0.01. It is held
             // as a float, so the BigDecimal steps below start from a float-rounded rate.
             float firstLoanRateOfInterest = Float.parseFloat(binding.firstInterestRate.getText().toString()) / (12 * 100);
             int firstLoanYears = Integer.parseInt(binding.firstTerm.getText().toString());
             // A zero rate makes (1 + r)^n − 1 zero, so zero inputs must be stopped here, before
             // the division below. compareTo ignores scale, so a zero typed as 0.0 is stopped too.
-            if (firstLoanPrinciple.compareTo(AmountLimits.ZERO) == 0 || xDot.compareTo(AmountLimits.ZERO) == 0 || firstLoanYears == 0) {
+            if (firstLoanPrinciple.compareTo(AmountLimits.ZERO) == 0 || firstLoanRate.compareTo(AmountLimits.ZERO) == 0 || firstLoanYears == 0) {
 
                 if (firstLoanPrinciple.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.enter_first_Loan_amount, Toast.LENGTH_SHORT).show();
-                } else if (xDot.compareTo(BigDecimal.ZERO) == 0) {
+                } else if (firstLoanRate.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.please_enter_intrest_rate, Toast.LENGTH_SHORT).show();
                 } else if (firstLoanYears == 0) {
                     Toast.makeText(activity, R.string.please_enter_month, Toast.LENGTH_SHORT).show();
                 }
                 return;
-            } else if (xDot.compareTo(AmountLimits.MAX_RATE) > 0) {
+            } else if (firstLoanRate.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(activity, R.string.please_enter_firstLoan, Toast.LENGTH_SHORT).show();
                 return;
             }
