@@ -44,11 +44,11 @@ public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements
         this.interstitialAd = ad;
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(new JeevanJyotiAdListener(this)).build());
         bannerAdView = new AdView(this, this.getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         topAdView = new AdView(this, this.getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adtopContainer = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adtopContainer = findViewById(R.id.top_ads_layout);
         adtopContainer.addView(topAdView);
         topAdView.loadAd();
         // Missing extras fall back to 0, so opening this screen without them shows zero ages and a

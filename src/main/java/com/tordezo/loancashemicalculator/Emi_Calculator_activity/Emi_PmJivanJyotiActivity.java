@@ -38,11 +38,11 @@ public class Emi_PmJivanJyotiActivity extends BaseActivity implements View.OnCli
         activity = this;
         ToolbarHelper.setupToolbar(this, " Pm Jivan Jyoti");
         bannerAdView = new AdView(this, this.getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         topAdView = new AdView(this, this.getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adtopContainer = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adtopContainer = findViewById(R.id.top_ads_layout);
         adtopContainer.addView(topAdView);
         topAdView.loadAd();
         binding.lyCalculate.setOnClickListener(this);

@@ -47,11 +47,11 @@ public class Emi_RDResultActivity extends BaseActivity implements TabLayout.OnTa
         ToolbarHelper.setupToolbar(this, "Recurring Deposite");
         AudienceNetworkAds.initialize(this);
         bannerAdView = new AdView(this, this.getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         topAdView = new AdView(this, this.getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adtopContainer = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adtopContainer = findViewById(R.id.top_ads_layout);
         adtopContainer.addView(topAdView);
         topAdView.loadAd();
         // "Monthly_Amount" carries the maturity balance from Emi_RecurringDepositActivity; the

@@ -54,11 +54,11 @@ public class Emi_RecurringDepositActivity extends BaseActivity implements View.O
         new InterstitialAd(this, this.getString(R.string.InterstitialId));
         AudienceNetworkAds.initialize(this);
         bannerAdView = new AdView(this, this.getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         topAdView = new AdView(this, this.getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adtopContainer = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adtopContainer = findViewById(R.id.top_ads_layout);
         adtopContainer.addView(topAdView);
         topAdView.loadAd();
         binding.txtMonths.setOnClickListener(this);

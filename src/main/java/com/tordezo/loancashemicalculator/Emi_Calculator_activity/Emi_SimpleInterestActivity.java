@@ -176,11 +176,11 @@ public class Emi_SimpleInterestActivity extends AppCompatActivity implements Vie
 
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         topBannerAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adContainerTop = findViewById(R.id.top_ads_layout);
         adContainerTop.addView(topBannerAd);
         topBannerAd.loadAd();
 

@@ -68,7 +68,7 @@ public class Emi_SimpleInterestResultActivity extends BaseActivity implements  T
 
 // Bottom Banner
         bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -76,7 +76,7 @@ public class Emi_SimpleInterestResultActivity extends BaseActivity implements  T
 
 // Top Banner
         topBannerAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout top = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout top = findViewById(R.id.top_ads_layout);
         top.addView(topBannerAd);
         topBannerAd.loadAd();
 

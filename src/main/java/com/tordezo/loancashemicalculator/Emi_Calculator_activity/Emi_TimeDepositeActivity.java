@@ -59,12 +59,12 @@ public class Emi_TimeDepositeActivity extends BaseActivity implements View.OnCli
 
         AudienceNetworkAds.initialize(this);
         bottomAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bottomAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bottomAdContainer = findViewById(R.id.banner_container);
         bottomAdContainer.addView(bottomAd);
         bottomAd.loadAd();
 
         topAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout topAdContainer = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout topAdContainer = findViewById(R.id.top_ads_layout);
         topAdContainer.addView(topAd);
         topAd.loadAd();
 

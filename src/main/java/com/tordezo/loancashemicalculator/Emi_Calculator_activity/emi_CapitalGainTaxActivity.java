@@ -106,12 +106,12 @@ public class emi_CapitalGainTaxActivity extends BaseActivity implements View.OnC
         // Facebook ads load here...
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
         topBannerAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout topAdContainer = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout topAdContainer = findViewById(R.id.top_ads_layout);
         topAdContainer.addView(topBannerAd);
         topBannerAd.loadAd();
 

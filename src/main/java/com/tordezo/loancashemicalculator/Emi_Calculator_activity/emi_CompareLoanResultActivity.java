@@ -56,13 +56,13 @@ public class emi_CompareLoanResultActivity extends BaseActivity {
                         .build());
 
         bannerAd = new com.facebook.ads.AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // Request an ad
         bannerAd.loadAd();
       
         topBannerAd = new com.facebook.ads.AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adContainerTop = findViewById(R.id.top_ads_layout);
         adContainerTop.addView(topBannerAd);
         // Request an ad
         topBannerAd.loadAd();
