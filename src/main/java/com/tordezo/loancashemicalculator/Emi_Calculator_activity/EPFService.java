@@ -117,9 +117,8 @@ public class EPFService extends BaseActivity {
     public final void onDestroy() {
         // The null check covers a teardown where onCreate never reached the interstitial
         // assignment. The ad is released before the superclass tears the activity down.
-        InterstitialAd ad = this.interstitialAd;
-        if (ad != null) {
-            ad.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();

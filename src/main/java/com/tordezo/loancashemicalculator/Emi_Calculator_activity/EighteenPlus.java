@@ -74,9 +74,8 @@ public class EighteenPlus extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        InterstitialAd ad = this.interstitialAd;
-        if (ad != null) {
-            ad.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         AppUtils.destroyAds(bannerAd, topBannerAd);
         super.onDestroy();

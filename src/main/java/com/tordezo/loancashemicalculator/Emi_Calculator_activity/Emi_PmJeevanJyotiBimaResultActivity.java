@@ -40,9 +40,8 @@ public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements
         binding = DataBindingUtil.setContentView(this,R.layout.bikeloan_emi_calculator_pm_jeevan_jyoti_bima_result);
         // Audience Network is initialised before any ad object below is created.
         AudienceNetworkAds.initialize(this);
-        InterstitialAd ad = new InterstitialAd(this, this.getString(R.string.InterstitialId));
-        this.interstitialAd = ad;
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new JeevanJyotiAdListener(this)).build());
+        this.interstitialAd = new InterstitialAd(this, this.getString(R.string.InterstitialId));
+        this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(new JeevanJyotiAdListener(this)).build());
         bannerAdView = new AdView(this, this.getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
@@ -85,7 +84,7 @@ public class Emi_PmJeevanJyotiBimaResultActivity extends BaseActivity implements
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        // Passes tab.d to setCurrentItem so the pager follows the tab strip.
+        // Passes the tab's position to setCurrentItem so the pager follows the tab strip.
         binding.viewPager.setCurrentItem(tab.getPosition());
     }
 

@@ -51,7 +51,7 @@ public class EpfServicrDetails extends BaseActivity {
             public void onClick(View view) {
                 // ACTION_VIEW hands the portal address to whatever app handles web links. Nothing
                 // here checks that such an app exists.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""+"https://portal.example/"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/"));
                 startActivity(intent);
             }
         });

@@ -66,9 +66,8 @@ public class emi_EquityLinkedSavingResultActivity extends BaseActivity implement
         totalPayment = (BigDecimal) getIntent().getSerializableExtra("total_payment");
         principalAmount = (BigDecimal) getIntent().getSerializableExtra("principle_amount");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
-        // Falls back to 0 when the extra is absent. The round trip through a string gives back the
-        // same float.
-        term = Float.parseFloat(getIntent().getFloatExtra("term", 0f) + "");
+        // Falls back to 0 when the extra is absent.
+        term = getIntent().getFloatExtra("term", 0f);
         // Repackages the values as strings for the pager, but keeps the term as a float.
         Bundle b = new Bundle();
         b.putString("maturity_amount", totalPayment.toString());
