@@ -77,7 +77,7 @@ public class Emi_NationalSavingActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == com.tordezo.loancashemicalculator.R.id.ly_calculate) {
+        if (v.getId() == R.id.ly_calculate) {
 
             if (AppUtils.isValidInput(binding.principleAmount) && AppUtils.isValidInput(binding.rateOfInterest)) {
 
