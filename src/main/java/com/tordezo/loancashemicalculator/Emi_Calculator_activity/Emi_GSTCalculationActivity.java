@@ -84,7 +84,6 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
                 return;
             }
             BigDecimal hundred = DecimalHelper.makeDecimal(0, 100);
-            BigDecimal zero = new BigDecimal(0);
             BigDecimal amount = new BigDecimal(this.binding.amountInput.getText().toString());
             BigDecimal rate = new BigDecimal(this.binding.rateInput.getText().toString());
             BigDecimal netPrice;
@@ -103,9 +102,9 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
                 Toast.makeText(this.activity, R.string.plese_enter_annul_ammount, Toast.LENGTH_SHORT).show();
             } else if (this.gstMode.equalsIgnoreCase("Add GST")) {
                 // rate/100 is kept to 10 places before multiplying. Example: 1000 at 18 gives 0.18,
-                // so GST is 180.00 and the total is 1180.00. Mode 4 is the legacy int for HALF_UP.
-                netPrice = amount.multiply(rate.divide(hundred, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
-                gstPrise = amount.add(netPrice).setScale(2, 4);
+                // so GST is 180.00 and the total is 1180.00.
+                netPrice = amount.multiply(rate.divide(hundred, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                gstPrise = amount.add(netPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
                 Intent intent = new Intent(this, Emi_GSTResultActivity.class);
                 // In this mode "NetPrice" carries the gross total and "GSTPrise" carries the tax.
                 // The key spellings must match what Emi_GSTResultActivity reads.
@@ -116,21 +115,21 @@ public class Emi_GSTCalculationActivity extends BaseActivity implements View.OnC
             } else if (this.gstMode.equalsIgnoreCase("Remove GST")) {
                 // Net is amount × 100/(100+rate), with the ratio kept to 10 places. Example: 1180
                 // at 18 gives 100/118 = 0.8474576271, net 1000.00 and GST 180.00.
-                BigDecimal subtract = hundred.add(rate);
-                netPrice = amount.multiply(hundred.divide(subtract, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, 4);
-                gstPrise = amount.subtract(netPrice).setScale(2, 4);
-                Intent intent2 = new Intent(this.activity, Emi_GSTResultActivity.class);
-                intent2.putExtra("NetPrice", netPrice);
-                intent2.putExtra("NetAmount", amount);
-                intent2.putExtra("GSTPrise", gstPrise);
-                startActivity(intent2);
+                BigDecimal hundredPlusRate = hundred.add(rate);
+                netPrice = amount.multiply(hundred.divide(hundredPlusRate, 10, RoundingConfig.ROUNDING_MODE)).setScale(2, BigDecimal.ROUND_HALF_UP);
+                gstPrise = amount.subtract(netPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
+                Intent intent = new Intent(this.activity, Emi_GSTResultActivity.class);
+                intent.putExtra("NetPrice", netPrice);
+                intent.putExtra("NetAmount", amount);
+                intent.putExtra("GSTPrise", gstPrise);
+                startActivity(intent);
             }
         }
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        this.gstMode = ((RadioButton) radioGroup.findViewById(i)).getText().toString();
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        this.gstMode = ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString();
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -42,7 +41,7 @@ import java.util.Calendar;
 public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClickListener {
     public Emi_IncomeTaxActivity1 activity;
     public String assetType = "Shares (Listed)";
-    public AdView banerView;
+    public AdView bannerAd;
     public AdView bannerAdsTop;
     public LargeFormBaseBinding binding;
     public long incomeA;
@@ -95,13 +94,12 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must run first, since every later step reads this.binding.
-        this.binding = (LargeFormBaseBinding) DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.bikeloan_emi_calculator_income_tax);
         this.activity = this;
         ToolbarHelper.setupToolbar(this, "Income Tax");
         AudienceNetworkAds.initialize(this);
-        ArrayList<String> arrayList = new ArrayList<>();
-        this.taxTypes = arrayList;
-        arrayList.add("Shares (Listed)");
+        this.taxTypes = new ArrayList<>();
+        this.taxTypes.add("Shares (Listed)");
         this.taxTypes.add("Shares (Not Listed)");
         this.taxTypes.add("Equity Mutual Funds");
         this.taxTypes.add("Debt Mutual Funds");
@@ -116,10 +114,10 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
         String separator = "-";
         String date;
         Calendar instance = Calendar.getInstance();
-        // Calendar field 1 is YEAR, 2 is the zero-based MONTH and 5 is DAY_OF_MONTH, hence the +1.
-        int year = instance.get(1);
-        int month = instance.get(2);
-        int day = instance.get(5);
+        // Calendar.MONTH is zero-based, hence the +1.
+        int year = instance.get(Calendar.YEAR);
+        int month = instance.get(Calendar.MONTH);
+        int day = instance.get(Calendar.DAY_OF_MONTH);
         int monthNumber = month + 1;
         // Only the month is zero-padded. Day 7 of month 3 becomes "7-03-" followed by the year.
         // The "dd-MM-yyyy" parse still reads a one-digit day.
@@ -149,9 +147,9 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
         this.binding.lyCalculate.setOnClickListener(this);
         this.binding.txtFirst.setOnClickListener(this);
         this.binding.txtSecond.setOnClickListener(this);
-        this.banerView = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.banerView);
-        this.banerView.loadAd();
+        this.bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAd);
+        this.bannerAd.loadAd();
         this.bannerAdsTop = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.top_ads_layout)).addView(this.bannerAdsTop);
         this.bannerAdsTop.loadAd();
@@ -165,7 +163,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
             if (!AppUtils.isValidInput(this.binding.etValue3) || !AppUtils.isValidInput(this.binding.etValue1)) {
                 Toast.makeText(this.activity, "Please Enter Valid Details", Toast.LENGTH_SHORT).show();
             } else if (Integer.parseInt(this.binding.etValue1.getText().toString()) <= 18) {
-                Toast.makeText(this.activity, "Please Enter Valid Age for Income Tax Calculation", 0).show();
+                Toast.makeText(this.activity, "Please Enter Valid Age for Income Tax Calculation", Toast.LENGTH_SHORT).show();
             } else {
                 AmountLimits.age = Integer.parseInt(this.binding.etValue1.getText().toString());
                 int age = Integer.parseInt(this.binding.etValue1.getText().toString());
@@ -286,7 +284,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     this.interestDeduction = value11 - value8;
                 }
                 long adjustedIncome = value26 > 10000 ? (value26 - 10000) + netIncome : netIncome - value26;
-                long otherIncome = value26 + 0;
+                long otherIncome = value26;
                 if (value14 > 0) {
                     // Adds 30% of value14, truncated. For example, 50000 adds 15000.
                     adjustedIncome = (long) ((value14 * 0.3d) + adjustedIncome);
@@ -325,7 +323,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 // deduction total gets the capped figure. The same holds for value28 and value20
                 // below.
                 this.totalDeduction += value27;
-                long firstDeduction = value27 + 0;
+                long firstDeduction = value27;
                 long incomeAfterSecond;
                 if (value28 > 65000) {
                     value28 = 65000;
@@ -344,7 +342,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     incomeAfterThird = incomeAfterSecond - value20;
                 }
                 this.incomeI = incomeAfterThird;
-                this.thirdDeduction = value20 + 0;
+                this.thirdDeduction = value20;
                 long deductionAfterThird = this.totalDeduction = deductionAfterSecond + value20;
                 if (value22 > 0) {
                     this.incomeI = incomeAfterThird - value22;
@@ -383,7 +381,6 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     // exemptions taken off. capitalGain is not part of this figure.
                     long taxableIncome = grossIncome + value2 - this.totalExemption - (40000 + deductionSum + fourthDeduction);
                     AmountLimits.taxAt5 = 0;
-                    BigDecimal amount = AmountLimits.amount;
                     AmountLimits.taxAt20 = 0;
                     AmountLimits.taxAt30 = 0;
                     AmountLimits.surcharge = 0;
@@ -511,21 +508,21 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
         } else if (id == R.id.txt_purchase_date || id == R.id.img_purchase_date) {
             // Hides the keyboard before the picker opens. The null checks cover the case where no
             // view has focus.
-            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (!(this.activity.getCurrentFocus() == null || inputMethodManager == null)) {
                 inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             Calendar instance = Calendar.getInstance();
             // Opens at today's date. The purchase date text and icon use IncomeTaxDateListener;
             // the sold date text and icon use IncomeTaxSecondDateListener.
-            new DatePickerDialog(this, new IncomeTaxDateListener(this), instance.get(1), instance.get(2), instance.get(5)).show();
+            new DatePickerDialog(this, new IncomeTaxDateListener(this), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
         } else if (id == R.id.txt_sold_date || id == R.id.img_sold_date) {
-            InputMethodManager inputMethodManager2 = (InputMethodManager) getSystemService("input_method");
-            if (!(this.activity.getCurrentFocus() == null || inputMethodManager2 == null)) {
-                inputMethodManager2.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            if (!(this.activity.getCurrentFocus() == null || inputMethodManager == null)) {
+                inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
-            Calendar instance2 = Calendar.getInstance();
-            new DatePickerDialog(this, new IncomeTaxSecondDateListener(this), instance2.get(1), instance2.get(2), instance2.get(5)).show();
+            Calendar instance = Calendar.getInstance();
+            new DatePickerDialog(this, new IncomeTaxSecondDateListener(this), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH)).show();
         }
     }
 
@@ -541,7 +538,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
 
     @Override
     public final void onDestroy() {
-        AppUtils.destroyAds(banerView, bannerAdsTop);
+        AppUtils.destroyAds(bannerAd, bannerAdsTop);
         super.onDestroy();
     }
 }

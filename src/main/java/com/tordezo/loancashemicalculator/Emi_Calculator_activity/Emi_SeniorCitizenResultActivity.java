@@ -52,12 +52,12 @@ public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implement
                         .build());
 
         bannerAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
         topBannerAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adContainerTop = findViewById(R.id.top_ads_layout);
         adContainerTop.addView(topBannerAd);
         topBannerAd.loadAd();
 
@@ -69,7 +69,6 @@ public class Emi_SeniorCitizenResultActivity extends AppCompatActivity implement
         totalDeposits = (BigDecimal) getIntent().getSerializableExtra("total_deposits");
         totalIncome = (BigDecimal) getIntent().getSerializableExtra("totalincome");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
-        getIntent().getIntExtra("term", 0);
 
 
         // Tab order must match the adapter's page order, because selection is mapped by index.

@@ -33,16 +33,14 @@ public class EpfServicrDetails extends BaseActivity {
 
         AudienceNetworkAds.initialize(this);
         bottomAd = new AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bottomAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bottomAdContainer = findViewById(R.id.banner_container);
         bottomAdContainer.addView(bottomAd);
         bottomAd.loadAd();
 
         topAd = new AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout topAdContainer = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout topAdContainer = findViewById(R.id.top_ads_layout);
         topAdContainer.addView(topAd);
         topAd.loadAd();
-
-        getIntent().getStringExtra("title");
 
         // The concatenation with "" means a missing "description" extra is displayed as the text
         // "null" rather than throwing.
@@ -53,7 +51,7 @@ public class EpfServicrDetails extends BaseActivity {
             public void onClick(View view) {
                 // ACTION_VIEW hands the portal address to whatever app handles web links. Nothing
                 // here checks that such an app exists.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""+"https://portal.example/"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/"));
                 startActivity(intent);
             }
         });

@@ -20,7 +20,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import base.BaseActivity;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 import app.ads.CompareFirstLoanAmountWatcher;
 import app.ads.CompareFirstTermWatcher;
@@ -48,10 +47,6 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
     public emi_CompareEMIActivity activity;
     public AdView bannerAd;
     public AdView topBannerAd;
-
-    public emi_CompareEMIActivity() {
-        new BigDecimal(0.0);
-    }
 
     public final boolean isValidInput(EditText editText) {
         return !TextUtils.isEmpty(editText.getText().toString()) && !EditTextUtils.isEmpty(editText, "") && editText.getText().toString().length() != 0;
@@ -85,24 +80,24 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             }
 
             BigDecimal firstLoanPrinciple = new BigDecimal(binding.firstLoanAmount.getText().toString());
-            BigDecimal xDot = new BigDecimal(binding.firstInterestRate.getText().toString());
+            BigDecimal firstLoanRate = new BigDecimal(binding.firstInterestRate.getText().toString());
             // Monthly rate as a fraction is the annual percent / 1200, e.g. 12 → 0.01. It is held
             // as a float, so the BigDecimal steps below start from a float-rounded rate.
             float firstLoanRateOfInterest = Float.parseFloat(binding.firstInterestRate.getText().toString()) / (12 * 100);
             int firstLoanYears = Integer.parseInt(binding.firstTerm.getText().toString());
             // A zero rate makes (1 + r)^n − 1 zero, so zero inputs must be stopped here, before
             // the division below. compareTo ignores scale, so a zero typed as 0.0 is stopped too.
-            if (firstLoanPrinciple.compareTo(AmountLimits.ZERO) == 0 || xDot.compareTo(AmountLimits.ZERO) == 0 || firstLoanYears == 0) {
+            if (firstLoanPrinciple.compareTo(AmountLimits.ZERO) == 0 || firstLoanRate.compareTo(AmountLimits.ZERO) == 0 || firstLoanYears == 0) {
 
                 if (firstLoanPrinciple.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.enter_first_Loan_amount, Toast.LENGTH_SHORT).show();
-                } else if (xDot.compareTo(BigDecimal.ZERO) == 0) {
+                } else if (firstLoanRate.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.makeText(activity, R.string.please_enter_intrest_rate, Toast.LENGTH_SHORT).show();
                 } else if (firstLoanYears == 0) {
                     Toast.makeText(activity, R.string.please_enter_month, Toast.LENGTH_SHORT).show();
                 }
                 return;
-            } else if (xDot.compareTo(AmountLimits.MAX_RATE) > 0) {
+            } else if (firstLoanRate.compareTo(AmountLimits.MAX_RATE) > 0) {
                 Toast.makeText(activity, R.string.please_enter_firstLoan, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -115,8 +110,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             BigDecimal firstLoanint = firstLoanPrinciple
                     .multiply(new BigDecimal(firstLoanRateOfInterest)).multiply(new BigDecimal((float) firstLoantr))
                     .divide(new BigDecimal((float) (firstLoantr - 1)), 2, RoundingConfig.ROUNDING_MODE);
-            RoundingMode firstloan = RoundingConfig.ROUNDING_MODE;
-            BigDecimal firstLoanffinallint = (BigDecimal) firstLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal firstLoanffinallint = firstLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
             // The total paid is the rounded EMI times the number of months, e.g. 8884.88 × 12 =
             // 106618.56, which gives a total interest of 6618.56.
             BigDecimal firstLoanResult = firstLoanffinallint.multiply(new BigDecimal(firstLoanTerm));
@@ -149,7 +143,7 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
             BigDecimal secondLoanint = secondLoanPrinciple
                     .multiply(new BigDecimal(secondLoanRateOfInterest)).multiply(new BigDecimal((float) secondLoanTr))
                     .divide(new BigDecimal((float) (secondLoanTr - 1)), 2, RoundingConfig.ROUNDING_MODE);
-            BigDecimal secondLoanFinalint = (BigDecimal) secondLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal secondLoanFinalint = secondLoanint.setScale(2, BigDecimal.ROUND_HALF_UP);
             BigDecimal secondLoanResult = secondLoanFinalint.multiply(new BigDecimal(secondLoanTerm));
             BigDecimal secondLoanInterest = secondLoanResult.subtract(secondLoanPrinciple);
 
@@ -179,13 +173,13 @@ public class emi_CompareEMIActivity extends BaseActivity implements View.OnClick
         AudienceNetworkAds.initialize(this);
 
         bannerAd = new com.facebook.ads.AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // Request an ad
         bannerAd.loadAd();
 
         topBannerAd = new com.facebook.ads.AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adContainerTop = findViewById(R.id.top_ads_layout);
         adContainerTop.addView(topBannerAd);
         // Request an ad
         topBannerAd.loadAd();

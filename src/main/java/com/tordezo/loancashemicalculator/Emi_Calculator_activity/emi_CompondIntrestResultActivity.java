@@ -64,13 +64,13 @@ public class emi_CompondIntrestResultActivity extends BaseActivity implements Ta
                         .build());
 
         bannerAd = new com.facebook.ads.AdView(this, getString(R.string.BannerId), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // Request an ad
         bannerAd.loadAd();
       
         topBannerAd = new com.facebook.ads.AdView(this, getString(R.string.BannerIdTop), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.top_ads_layout);
+        LinearLayout adContainerTop = findViewById(R.id.top_ads_layout);
         adContainerTop.addView(topBannerAd);
         // Request an ad
         topBannerAd.loadAd();
@@ -81,7 +81,7 @@ public class emi_CompondIntrestResultActivity extends BaseActivity implements Ta
         annualRate = (BigDecimal) getIntent().getSerializableExtra("Annualrate");
         monthlyInterest = (BigDecimal) getIntent().getSerializableExtra("monthlyintrest");
         rateOfInterest = (BigDecimal) getIntent().getSerializableExtra("rate_of_interest");
-        term = (int) getIntent().getIntExtra("term", 0);
+        term = getIntent().getIntExtra("term", 0);
 
         // The values are passed to the pages as strings, and term as an int in months.
         Bundle bundle = new Bundle();
