@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.activity.WaitingDialog;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.BankListFiller;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,31 +72,31 @@ public class AllBankBalanceActivity extends BaseActivity
         // List order is display order. Ids run from 401 upwards in the order the entries are
         // added; Bandhan Vilas Bank, which has no numbers of its own, takes 452.
         ArrayList<BankItem> banks = new ArrayList<BankItem>();
-        z0_2.e(banks, this.createBank("Axis Bank", 401), this, "ICICI Bank", 402);
-        z0_2.e(banks, this.createBank("IDBI Bank", 403), this, "IDFC Bank", 404);
-        z0_2.e(banks, this.createBank(" Dena Bank", 405), this, "State Bank OF India", 406);
-        z0_2.e(banks, this.createBank("Bank of Baroda", 407), this, "HDFC Bank", 408);
-        z0_2.e(banks, this.createBank(" Bank Of India", 409), this, "Union Bank OF India", 410);
-        z0_2.e(banks, this.createBank("UCO Bank", 411), this, " Kotak Mahindra Bank", 412);
-        z0_2.e(banks, this.createBank("Punjab National Bank", 413), this, "Yes Bank", 414);
-        z0_2.e(banks, this.createBank("Canara Bank", 415), this, "Corporation Bank", 416);
-        z0_2.e(banks, this.createBank("Vijay Bank", 417), this, "Varachha Cooperative Bank Limited", 418);
-        z0_2.e(banks, this.createBank("Allahabad Bank", 419), this, "HSBC Bank", 420);
-        z0_2.e(banks, this.createBank("South Indian Bank", 421), this, "Dhanlaxmi Bank", 422);
-        z0_2.e(banks, this.createBank("Central Bank Of India", 423), this, "Andhra Bank", 424);
-        z0_2.e(banks, this.createBank("Indian Bank", 425), this, "Indian Overseas Bank", 426);
-        z0_2.e(banks, this.createBank("United Bank Of India", 427), this, "AZN Bank", 428);
-        z0_2.e(banks, this.createBank(" Deutsche Bank", 429), this, "Federal Bank", 430);
-        z0_2.e(banks, this.createBank("Punjab and Sind Bank", 431), this, "ABN Amro Bank", 432);
-        z0_2.e(banks, this.createBank("Karnataka Bank", 433), this, "DCB Bank", 434);
-        z0_2.e(banks, this.createBank("Barclays Bank", 435), this, "Bharatiya Mahila  Bank", 436);
-        z0_2.e(banks, this.createBank("Royal Bank Of Scotland", 437), this, "Tamiland Mercantile Bank", 438);
-        z0_2.e(banks, this.createBank("Syndicate Bank", 439), this, "RBL Bank", 440);
-        z0_2.e(banks, this.createBank("State Bank Of Mysore", 441), this, " Bank Of Maharashtra", 442);
-        z0_2.e(banks, this.createBank("Indusland Bank", 443), this, "Bandhan Bank", 444);
-        z0_2.e(banks, this.createBank("Oriental Bank Of Commerce ", 445), this, "State Bank Of Hyderabad", 446);
-        z0_2.e(banks, this.createBank("Lakshami Bank", 447), this, "Bandhan Vilas Bank", 452);
-        z0_2.e(banks, this.createBank("State Bank Of Patiyala", 448), this, "State Bank Of Bikaner and Jaipur", 449);
+        BankListFiller.addPair(banks, this.createBank("Axis Bank", 401), this, "ICICI Bank", 402);
+        BankListFiller.addPair(banks, this.createBank("IDBI Bank", 403), this, "IDFC Bank", 404);
+        BankListFiller.addPair(banks, this.createBank(" Dena Bank", 405), this, "State Bank OF India", 406);
+        BankListFiller.addPair(banks, this.createBank("Bank of Baroda", 407), this, "HDFC Bank", 408);
+        BankListFiller.addPair(banks, this.createBank(" Bank Of India", 409), this, "Union Bank OF India", 410);
+        BankListFiller.addPair(banks, this.createBank("UCO Bank", 411), this, " Kotak Mahindra Bank", 412);
+        BankListFiller.addPair(banks, this.createBank("Punjab National Bank", 413), this, "Yes Bank", 414);
+        BankListFiller.addPair(banks, this.createBank("Canara Bank", 415), this, "Corporation Bank", 416);
+        BankListFiller.addPair(banks, this.createBank("Vijay Bank", 417), this, "Varachha Cooperative Bank Limited", 418);
+        BankListFiller.addPair(banks, this.createBank("Allahabad Bank", 419), this, "HSBC Bank", 420);
+        BankListFiller.addPair(banks, this.createBank("South Indian Bank", 421), this, "Dhanlaxmi Bank", 422);
+        BankListFiller.addPair(banks, this.createBank("Central Bank Of India", 423), this, "Andhra Bank", 424);
+        BankListFiller.addPair(banks, this.createBank("Indian Bank", 425), this, "Indian Overseas Bank", 426);
+        BankListFiller.addPair(banks, this.createBank("United Bank Of India", 427), this, "AZN Bank", 428);
+        BankListFiller.addPair(banks, this.createBank(" Deutsche Bank", 429), this, "Federal Bank", 430);
+        BankListFiller.addPair(banks, this.createBank("Punjab and Sind Bank", 431), this, "ABN Amro Bank", 432);
+        BankListFiller.addPair(banks, this.createBank("Karnataka Bank", 433), this, "DCB Bank", 434);
+        BankListFiller.addPair(banks, this.createBank("Barclays Bank", 435), this, "Bharatiya Mahila  Bank", 436);
+        BankListFiller.addPair(banks, this.createBank("Royal Bank Of Scotland", 437), this, "Tamiland Mercantile Bank", 438);
+        BankListFiller.addPair(banks, this.createBank("Syndicate Bank", 439), this, "RBL Bank", 440);
+        BankListFiller.addPair(banks, this.createBank("State Bank Of Mysore", 441), this, " Bank Of Maharashtra", 442);
+        BankListFiller.addPair(banks, this.createBank("Indusland Bank", 443), this, "Bandhan Bank", 444);
+        BankListFiller.addPair(banks, this.createBank("Oriental Bank Of Commerce ", 445), this, "State Bank Of Hyderabad", 446);
+        BankListFiller.addPair(banks, this.createBank("Lakshami Bank", 447), this, "Bandhan Vilas Bank", 452);
+        BankListFiller.addPair(banks, this.createBank("State Bank Of Patiyala", 448), this, "State Bank Of Bikaner and Jaipur", 449);
         // The last two entries are added one at a time.
         banks.add(this.createBank("State Bank Of Travancore", 450));
         banks.add(this.createBank("Citi Bank", 451));

@@ -9,14 +9,14 @@ import model.BankItem;
 /**
  * Fills the bank list two entries at a time.
  */
-public final class z0_2 {
-    private z0_2() {
+public final class BankListFiller {
+    private BankListFiller() {
     }
 
     /**
      * Adds the given bank, then the one the activity makes from the name and id.
      */
-    public static void e(ArrayList<BankItem> banks, BankItem bank, AllBankBalanceActivity activity, String name, int id) {
+    public static void addPair(ArrayList<BankItem> banks, BankItem bank, AllBankBalanceActivity activity, String name, int id) {
         banks.add(bank);
         banks.add(activity.createBank(name, id));
     }
