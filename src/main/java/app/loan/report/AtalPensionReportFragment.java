@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordezo.loancashemicalculator.R;
 
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import model.ReportRow;
 
 import java.math.BigDecimal;
@@ -71,7 +71,7 @@ public class AtalPensionReportFragment extends Fragment {
             arrayList.add(reportRow);
         }
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerview.setAdapter(new ReportAdapter2(arrayList));
+        recyclerview.setAdapter(new ReportAdapter(arrayList));
         return view;
     }
 }

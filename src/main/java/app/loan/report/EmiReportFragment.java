@@ -16,7 +16,7 @@ import com.tordezo.loancashemicalculator.R;
 
 import ui.ButtonMatcher;
 import util.ReportUtil;
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import config.RoundingConfig;
 import model.ReportRow;
 
@@ -173,7 +173,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
                     }
                 }
                 reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-                ReportAdapter2 rowAdapter2 = new ReportAdapter2(temp);
+                ReportAdapter rowAdapter2 = new ReportAdapter(temp);
                 reportRecycler.setAdapter(rowAdapter2);
             }
             buildYearlySummary();
@@ -181,7 +181,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
         else
             {
             reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-            ReportAdapter2 rowAdapter2 = new ReportAdapter2(reportRows);
+            ReportAdapter rowAdapter2 = new ReportAdapter(reportRows);
             reportRecycler.setAdapter(rowAdapter2);
             bindRows(reportRows);
         }
@@ -285,7 +285,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 
 
         // send data to recyclerView through Adapter
-        ReportAdapter2 rowAdapter2 = new ReportAdapter2(reportRows);
+        ReportAdapter rowAdapter2 = new ReportAdapter(reportRows);
         reportRecycler.setAdapter(rowAdapter2);
 
     }

@@ -17,7 +17,7 @@ import com.tordezo.loancashemicalculator.R;
 import app.ads.DecimalHelper;
 import ui.ButtonMatcher;
 import util.ReportUtil;
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import config.RoundingConfig;
 import limits.AmountLimits;
 import model.ReportRow;
@@ -265,7 +265,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 
                 reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-                ReportAdapter2 rowAdapter2 = new ReportAdapter2(temp);
+                ReportAdapter rowAdapter2 = new ReportAdapter(temp);
                 reportRecycler.setAdapter(rowAdapter2);
             }
             buildYearlySummary();
@@ -276,7 +276,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
 
             reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-            ReportAdapter2 rowAdapter2 = new ReportAdapter2(reportRows);
+            ReportAdapter rowAdapter2 = new ReportAdapter(reportRows);
             reportRecycler.setAdapter(rowAdapter2);
             bindRows(reportRows);
         }
@@ -375,7 +375,7 @@ implements View.OnClickListener, RadioGroup.OnCheckedChangeListener
         reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // send data to recyclerView through Adapter
-        ReportAdapter2 rowAdapter2 = new ReportAdapter2(reportRows);
+        ReportAdapter rowAdapter2 = new ReportAdapter(reportRows);
         reportRecycler.setAdapter(rowAdapter2);
 
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordezo.loancashemicalculator.R;
 
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import model.ReportRow;
 
 import java.math.BigDecimal;
@@ -43,7 +43,7 @@ public abstract class MonthlyReportFragment extends Fragment {
             addMonths(arguments);
         }
         reportRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        reportRecycler.setAdapter(new ReportAdapter2(reportRows));
+        reportRecycler.setAdapter(new ReportAdapter(reportRows));
         return rootView;
     }
 

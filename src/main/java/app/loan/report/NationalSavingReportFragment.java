@@ -17,7 +17,7 @@ import com.tordezo.loancashemicalculator.R;
 import util.ReportUtil;
 import ui.ButtonMatcher;
 import app.ads.DecimalHelper;
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import config.RoundingConfig;
 import model.ReportRow;
 import limits.AmountLimits;
@@ -152,13 +152,13 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
                             }
                         }
                         this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                        ReportAdapter2 reportAdapter2 = new ReportAdapter2(arrayList);
+                        ReportAdapter reportAdapter2 = new ReportAdapter(arrayList);
                         this.recyclerview.setAdapter(reportAdapter2);
                     }
                     buildYearlyTotals();
                 } else {
                     this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    ReportAdapter2 reportAdapter2 = new ReportAdapter2(this.arrayList);
+                    ReportAdapter reportAdapter2 = new ReportAdapter(this.arrayList);
                     this.recyclerview.setAdapter(reportAdapter2);
                     showReport(this.arrayList);
                 }
@@ -249,7 +249,7 @@ public class NationalSavingReportFragment extends Fragment implements View.OnCli
             }
             public final void showReport(ArrayList<ReportRow> reportRows) {
                 this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                ReportAdapter2 reportAdapter2 = new ReportAdapter2(reportRows);
+                ReportAdapter reportAdapter2 = new ReportAdapter(reportRows);
                 this.recyclerview.setAdapter(reportAdapter2);
             }
         }

@@ -16,7 +16,7 @@ import com.tordezo.loancashemicalculator.R;
 
 import util.ReportUtil;
 import ui.ButtonMatcher;
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import config.RoundingConfig;
 import model.ReportRow;
 import limits.AmountLimits;
@@ -145,13 +145,13 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
                     }
                 }
                 this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                ReportAdapter2 reportAdapter2 = new ReportAdapter2(arrayList);
+                ReportAdapter reportAdapter2 = new ReportAdapter(arrayList);
                 this.recyclerview.setAdapter(reportAdapter2);
             }
             buildYearlyTotals();
         } else {
             this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-            ReportAdapter2 reportAdapter2 = new ReportAdapter2(this.arrayList);
+            ReportAdapter reportAdapter2 = new ReportAdapter(this.arrayList);
             this.recyclerview.setAdapter(reportAdapter2);
             showReport(this.arrayList);
         }
@@ -239,7 +239,7 @@ public class PpfReportFragment extends Fragment implements View.OnClickListener,
 
     public final void showReport(ArrayList<ReportRow> reportRows) {
         this.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ReportAdapter2 reportAdapter2 = new ReportAdapter2(reportRows);
+        ReportAdapter reportAdapter2 = new ReportAdapter(reportRows);
         this.recyclerview.setAdapter(reportAdapter2);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordezo.loancashemicalculator.R;
 
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import app.ads.DecimalHelper;
 import ui.ButtonMatcher;
 import config.RoundingConfig;
@@ -206,7 +206,7 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                ReportAdapter2 reportAdapter = new ReportAdapter2(yearlyTotals);
+                ReportAdapter reportAdapter = new ReportAdapter(yearlyTotals);
                 recyclerView.setAdapter(reportAdapter);
 
             }
@@ -217,7 +217,7 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
 
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            ReportAdapter2 reportAdapter = new ReportAdapter2(rows);
+            ReportAdapter reportAdapter = new ReportAdapter(rows);
             recyclerView.setAdapter(reportAdapter);
 
 
@@ -327,7 +327,7 @@ public class RdReportFragment extends Fragment implements View.OnClickListener, 
      */
     public final void showRows(ArrayList<ReportRow> newRows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ReportAdapter2 reportAdapter = new ReportAdapter2(newRows);
+        ReportAdapter reportAdapter = new ReportAdapter(newRows);
         recyclerView.setAdapter(reportAdapter);
 
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordezo.loancashemicalculator.R;
 
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import ui.ButtonMatcher;
 import config.RoundingConfig;
 import limits.AmountLimits;
@@ -198,7 +198,7 @@ public class ScssReportFragment extends Fragment implements View.OnClickListener
                         }
                     }
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    ReportAdapter2 reportAdapter = new ReportAdapter2(yearlyTotals);
+                    ReportAdapter reportAdapter = new ReportAdapter(yearlyTotals);
                     recyclerView.setAdapter(reportAdapter);
                 }
                 // showYearlyTotals rebuilds the list and sets its own adapter, so that list is
@@ -206,7 +206,7 @@ public class ScssReportFragment extends Fragment implements View.OnClickListener
                 showYearlyTotals();
             } else {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                ReportAdapter2 reportAdapter = new ReportAdapter2(rows);
+                ReportAdapter reportAdapter = new ReportAdapter(rows);
                 recyclerView.setAdapter(reportAdapter);
                 showRows(rows);
             }
@@ -310,7 +310,7 @@ public class ScssReportFragment extends Fragment implements View.OnClickListener
      */
     public final void showRows( ArrayList<ReportRow> newRows) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ReportAdapter2 reportAdapter = new ReportAdapter2(newRows);
+        ReportAdapter reportAdapter = new ReportAdapter(newRows);
         recyclerView.setAdapter(reportAdapter);
 
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordezo.loancashemicalculator.R;
 
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import config.RoundingConfig;
 import limits.AmountLimits;
 import model.ReportRow;
@@ -98,10 +98,10 @@ public class SipReportFragment extends Fragment implements RadioGroup.OnCheckedC
         RadioButton radioButton = view.findViewById(group.getCheckedRadioButtonId());
         if (ButtonMatcher.matches(radioButton, "Yearly")) {
             txt_heading.setText("Yearly Report");
-            recyclerview.setAdapter(new ReportAdapter2(buildYearlyTotals()));
+            recyclerview.setAdapter(new ReportAdapter(buildYearlyTotals()));
         } else if (ButtonMatcher.matches(radioButton, "Monthly")) {
             txt_heading.setText("Monthly Report");
-            recyclerview.setAdapter(new ReportAdapter2(arrayList));
+            recyclerview.setAdapter(new ReportAdapter(arrayList));
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordezo.loancashemicalculator.R;
 
-import adapter.ReportAdapter2;
+import adapter.ReportAdapter;
 import config.RoundingConfig;
 import limits.AmountLimits;
 import model.ReportRow;
@@ -226,7 +226,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                ReportAdapter2 adapter = new ReportAdapter2(report);
+                ReportAdapter adapter = new ReportAdapter(report);
                 recyclerView.setAdapter(adapter);
 
             }
@@ -236,7 +236,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
         } else {
             year.setText("Month");
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            ReportAdapter2 adapter = new ReportAdapter2(schedule);
+            ReportAdapter adapter = new ReportAdapter(schedule);
             recyclerView.setAdapter(adapter);
             // Monthly mode lists schedule as is, marker rows included.
             showReport(schedule);
@@ -274,7 +274,7 @@ public class SsaReportFragment extends Fragment implements View.OnClickListener,
 
     public final void showReport(ArrayList<ReportRow> yearReport) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ReportAdapter2 adapter = new ReportAdapter2(yearReport);
+        ReportAdapter adapter = new ReportAdapter(yearReport);
         recyclerView.setAdapter(adapter);
     }
 

@@ -17,10 +17,10 @@ import model.ReportRow;
 /**
  * Shows a report schedule a row a line; a year-end marker row shows as its heading.
  */
-public final class ReportAdapter2 extends RecyclerView.Adapter<ReportAdapter2.RowHolder> {
+public final class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.RowHolder> {
     private final List<ReportRow> rows;
 
-    public ReportAdapter2(List<ReportRow> rows) {
+    public ReportAdapter(List<ReportRow> rows) {
         this.rows = rows;
     }
 
