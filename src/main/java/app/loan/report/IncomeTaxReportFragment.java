@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 import com.tordezo.loancashemicalculator.R;
 
 import config.RoundingConfig;
-import model.AmountLimits;
+import model.IncomeTaxBreakdown;
 
 import java.math.BigDecimal;
 
 /**
- * Lists the breakdown the income tax screen stored in AmountLimits before it opened the report,
+ * Lists the breakdown the income tax screen stored in IncomeTaxBreakdown before it opened the report,
  * one "label: ₹ amount" line each.
  */
 public class IncomeTaxReportFragment extends Fragment {
@@ -28,23 +28,23 @@ public class IncomeTaxReportFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.bikeloan_emi_calculator_income_tax_report_fragment, container, false);
         reportLayout = rootView.findViewById(R.id.ly_report);
-        addLine("Gross income", AmountLimits.grossIncome);
-        addLine("Other income", AmountLimits.otherIncome);
-        addLine("Capital gain", AmountLimits.capitalGain);
-        addLine("Rent deduction", AmountLimits.rentDeduction);
-        addLine("Interest deduction", AmountLimits.interestDeduction);
-        addLine("NPS contribution deduction", AmountLimits.contributionDeduction);
-        addLine("Children education allowance exemption", AmountLimits.secondExemption);
-        addLine("Leave travel allowance exemption", AmountLimits.thirdExemption);
-        addLine("Other exemptions", AmountLimits.fourthExemption);
-        addLine("Deductions under section 80C", AmountLimits.firstDeduction);
-        addLine("Health insurance premium (80D)", AmountLimits.thirdDeduction);
-        addLine("Donations (80G)", AmountLimits.fourthDeduction);
-        addLine("Tax at 5%", AmountLimits.taxAt5);
-        addLine("Tax at 20%", AmountLimits.taxAt20);
-        addLine("Tax at 30%", AmountLimits.taxAt30);
-        addLine("Cess", AmountLimits.cess);
-        addLine("Surcharge", AmountLimits.surcharge);
+        addLine("Gross income", IncomeTaxBreakdown.grossIncome);
+        addLine("Other income", IncomeTaxBreakdown.otherIncome);
+        addLine("Capital gain", IncomeTaxBreakdown.capitalGain);
+        addLine("Rent deduction", IncomeTaxBreakdown.rentDeduction);
+        addLine("Interest deduction", IncomeTaxBreakdown.interestDeduction);
+        addLine("NPS contribution deduction", IncomeTaxBreakdown.contributionDeduction);
+        addLine("Children education allowance exemption", IncomeTaxBreakdown.secondExemption);
+        addLine("Leave travel allowance exemption", IncomeTaxBreakdown.thirdExemption);
+        addLine("Other exemptions", IncomeTaxBreakdown.fourthExemption);
+        addLine("Deductions under section 80C", IncomeTaxBreakdown.firstDeduction);
+        addLine("Health insurance premium (80D)", IncomeTaxBreakdown.thirdDeduction);
+        addLine("Donations (80G)", IncomeTaxBreakdown.fourthDeduction);
+        addLine("Tax at 5%", IncomeTaxBreakdown.taxAt5);
+        addLine("Tax at 20%", IncomeTaxBreakdown.taxAt20);
+        addLine("Tax at 30%", IncomeTaxBreakdown.taxAt30);
+        addLine("Cess", IncomeTaxBreakdown.cess);
+        addLine("Surcharge", IncomeTaxBreakdown.surcharge);
         return rootView;
     }
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import model.AmountLimits;
+import model.IncomeTaxBreakdown;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalculatorsTest {
@@ -101,14 +101,14 @@ public class TaxCalculatorsTest {
             Emi_IncomeTaxActivity1 fresh = Robolectric.buildActivity(Emi_IncomeTaxActivity1.class).setup().get();
             assertEquals(c[0], calculate(fresh, Arrays.copyOfRange(c, 1, c.length)).getStringExtra("total_tax"));
         }
-        assertEquals(120000, AmountLimits.contributionDeduction);
+        assertEquals(120000, IncomeTaxBreakdown.contributionDeduction);
         // the purchase date icon sets the purchase date; listed shares held over a year: (500 - 300) * 10 gain
         String sold = text(screen, R.id.txt_sold_date);
         pick(screen, R.id.img_purchase_date, 2019, 4, 7);
         assertEquals("7-05-2019", text(screen, R.id.txt_purchase_date));
         assertEquals(sold, text(screen, R.id.txt_sold_date));
         calculate(screen, R.id.et_value30, "500", R.id.et_value29, "300", R.id.et_value19, "10");
-        assertEquals(2000, AmountLimits.capitalGain);
+        assertEquals(2000, IncomeTaxBreakdown.capitalGain);
     }
 
     @Test

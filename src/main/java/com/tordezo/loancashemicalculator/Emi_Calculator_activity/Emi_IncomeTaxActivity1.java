@@ -19,7 +19,7 @@ import app.ads.IncomeTaxSpinnerListener;
 import app.ads.ToolbarHelper;
 import base.BaseActivity;
 import app.databinding.LargeFormBaseBinding;
-import model.AmountLimits;
+import model.IncomeTaxBreakdown;
 import util.ReportUtil;
 
 import com.tordezo.loancashemicalculator.R;
@@ -36,7 +36,7 @@ import java.util.Calendar;
 /**
  * Income tax form screen. On calculate it reads the fields, builds a taxable income and a slab tax
  * for the entered age, and opens Emi_IncomeTaxReport. The figures go to the report as string
- * extras, and the breakdown is stored in static AmountLimits fields.
+ * extras, and the breakdown is stored in static IncomeTaxBreakdown fields.
  */
 public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClickListener {
     public Emi_IncomeTaxActivity1 activity;
@@ -165,7 +165,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
             } else if (Integer.parseInt(this.binding.etValue1.getText().toString()) <= 18) {
                 Toast.makeText(this.activity, "Please Enter Valid Age for Income Tax Calculation", Toast.LENGTH_SHORT).show();
             } else {
-                AmountLimits.age = Integer.parseInt(this.binding.etValue1.getText().toString());
+                IncomeTaxBreakdown.age = Integer.parseInt(this.binding.etValue1.getText().toString());
                 int age = Integer.parseInt(this.binding.etValue1.getText().toString());
                 long value3 = ReportUtil.parseAmount(this.binding.etValue3);
                 long value7 = !EditTextUtils.isEmpty(this.binding.etValue7, "") ? ReportUtil.parseAmount(this.binding.etValue7) : 0;
@@ -295,7 +295,7 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                 }
                 if (value10 > 0) {
                     // value10, value17, value15 and value5 all feed totalExemption. Of these, only
-                    // value17, value15 and value5 are also stored separately in AmountLimits.
+                    // value17, value15 and value5 are also stored separately in IncomeTaxBreakdown.
                     adjustedIncome -= value10;
                     this.totalExemption += value10;
                 }
@@ -360,30 +360,30 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                     long incomeWithGain = this.incomeI + capitalGain;
                     // These static fields are written before the report starts, so the report side
                     // can read the breakdown from them.
-                    AmountLimits.grossIncome = grossTotal;
-                    AmountLimits.rentDeduction = rentDeduction;
-                    AmountLimits.capitalGain = capitalGain;
-                    AmountLimits.interestDeduction = this.interestDeduction;
-                    AmountLimits.otherIncome = otherIncome;
-                    AmountLimits.contributionDeduction = pensionLimit;
-                    AmountLimits.secondExemption = value17;
-                    AmountLimits.thirdExemption = value15;
-                    AmountLimits.fourthExemption = value5;
-                    AmountLimits.firstDeduction = firstDeduction;
-                    AmountLimits.thirdDeduction = this.thirdDeduction;
-                    AmountLimits.fourthDeduction = value22;
-                    AmountLimits.flatAmount = 2400;
-                    long grossIncome = AmountLimits.grossIncome;
-                    long deductionSum = AmountLimits.firstDeduction + AmountLimits.thirdDeduction;
-                    long fourthDeduction = AmountLimits.fourthDeduction;
+                    IncomeTaxBreakdown.grossIncome = grossTotal;
+                    IncomeTaxBreakdown.rentDeduction = rentDeduction;
+                    IncomeTaxBreakdown.capitalGain = capitalGain;
+                    IncomeTaxBreakdown.interestDeduction = this.interestDeduction;
+                    IncomeTaxBreakdown.otherIncome = otherIncome;
+                    IncomeTaxBreakdown.contributionDeduction = pensionLimit;
+                    IncomeTaxBreakdown.secondExemption = value17;
+                    IncomeTaxBreakdown.thirdExemption = value15;
+                    IncomeTaxBreakdown.fourthExemption = value5;
+                    IncomeTaxBreakdown.firstDeduction = firstDeduction;
+                    IncomeTaxBreakdown.thirdDeduction = this.thirdDeduction;
+                    IncomeTaxBreakdown.fourthDeduction = value22;
+                    IncomeTaxBreakdown.flatAmount = 2400;
+                    long grossIncome = IncomeTaxBreakdown.grossIncome;
+                    long deductionSum = IncomeTaxBreakdown.firstDeduction + IncomeTaxBreakdown.thirdDeduction;
+                    long fourthDeduction = IncomeTaxBreakdown.fourthDeduction;
                     // Example: grossIncome 800000, deductionSum 100000 and fourthDeduction 20000
                     // give 800000 - (40000 + 120000) = 640000, to which value2 is added and the
                     // exemptions taken off. capitalGain is not part of this figure.
                     long taxableIncome = grossIncome + value2 - this.totalExemption - (40000 + deductionSum + fourthDeduction);
-                    AmountLimits.taxAt5 = 0;
-                    AmountLimits.taxAt20 = 0;
-                    AmountLimits.taxAt30 = 0;
-                    AmountLimits.surcharge = 0;
+                    IncomeTaxBreakdown.taxAt5 = 0;
+                    IncomeTaxBreakdown.taxAt20 = 0;
+                    IncomeTaxBreakdown.taxAt30 = 0;
+                    IncomeTaxBreakdown.surcharge = 0;
                     Intent intent;
                     long deduction;
                     // Age bands are under 60, 60 to 79, and 80 or more. Each band has its own
@@ -394,15 +394,15 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                             this.tax = 0;
                         } else if (taxable <= 500000.0d) {
                             // Example: taxable 400000 gives (400000 - 250000) * 0.05 = 7500.
-                            AmountLimits.taxAt5 = this.tax = (long) ((taxable - 250000.0d) * 0.05d);
+                            IncomeTaxBreakdown.taxAt5 = this.tax = (long) ((taxable - 250000.0d) * 0.05d);
                         } else {
                             double aboveExemption = taxable - 250000.0d;
                             if (taxable <= 1000000.0d) {
                                 // Example: taxable 800000 gives aboveExemption 550000 and (300000
                                 // * 0.2) + 12500 = 72500.
-                                AmountLimits.taxAt20 = this.tax = (long) (((aboveExemption - 250000.0d) * 0.2d) + 12500.0d);
+                                IncomeTaxBreakdown.taxAt20 = this.tax = (long) (((aboveExemption - 250000.0d) * 0.2d) + 12500.0d);
                             } else {
-                                AmountLimits.taxAt30 = this.tax = (long) (((aboveExemption - 750000.0d) * 0.3d) + 112500.0d);
+                                IncomeTaxBreakdown.taxAt30 = this.tax = (long) (((aboveExemption - 750000.0d) * 0.3d) + 112500.0d);
                             }
                         }
                         long baseTax = this.tax;
@@ -414,10 +414,10 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                         if (taxableIncome > 10000000) {
                             long surcharge = (long) (((double) totalTax) * 0.15d);
                             totalTax += surcharge;
-                            AmountLimits.surcharge = surcharge;
+                            IncomeTaxBreakdown.surcharge = surcharge;
                         }
-                        AmountLimits.cess = cess;
-                        AmountLimits.totalTax = totalTax;
+                        IncomeTaxBreakdown.cess = cess;
+                        IncomeTaxBreakdown.totalTax = totalTax;
                         intent = new Intent(this.activity, Emi_IncomeTaxReport.class);
                         intent.putExtra("total_tax", String.valueOf(totalTax));
                         intent.putExtra("taxable_income", String.valueOf(taxableIncome));
@@ -435,13 +435,13 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                                 if (taxable <= 300000.0d) {
                                     this.seniorTax = 0;
                                 } else if (taxable <= 500000.0d) {
-                                    AmountLimits.taxAt5 = this.seniorTax = (long) ((taxable - 300000.0d) * 0.05d);
+                                    IncomeTaxBreakdown.taxAt5 = this.seniorTax = (long) ((taxable - 300000.0d) * 0.05d);
                                 } else {
                                     double aboveExemption = taxable - 250000.0d - 250000.0d;
                                     if (taxable <= 1000000.0d) {
-                                        AmountLimits.taxAt20 = this.seniorTax = (long) ((aboveExemption * 0.2d) + 10000.0d);
+                                        IncomeTaxBreakdown.taxAt20 = this.seniorTax = (long) ((aboveExemption * 0.2d) + 10000.0d);
                                     } else {
-                                        AmountLimits.taxAt30 = this.seniorTax = (long) (((aboveExemption - 500000.0d) * 0.3d) + 110000.0d);
+                                        IncomeTaxBreakdown.taxAt30 = this.seniorTax = (long) (((aboveExemption - 500000.0d) * 0.3d) + 110000.0d);
                                     }
                                 }
                                 long baseTax = this.seniorTax;
@@ -450,9 +450,9 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                                 if (taxableIncome > 10000000) {
                                     long surcharge = (long) (((double) totalTax) * 0.15d);
                                     totalTax += surcharge;
-                                    AmountLimits.surcharge = surcharge;
+                                    IncomeTaxBreakdown.surcharge = surcharge;
                                 }
-                                AmountLimits.cess = cess;
+                                IncomeTaxBreakdown.cess = cess;
                                 Intent seniorIntent = new Intent(this.activity, Emi_IncomeTaxReport.class);
                                 seniorIntent.putExtra("total_tax", String.valueOf(totalTax));
                                 seniorIntent.putExtra("taxable_income", String.valueOf(taxableIncome));
@@ -470,15 +470,15 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                         // For 80 and over, nothing is due up to 500000.
                         if (taxable <= 500000.0d) {
                             baseTax = 0;
-                            AmountLimits.taxAt5 = 0;
+                            IncomeTaxBreakdown.taxAt5 = 0;
                         } else {
                             double aboveExemption = taxable - 250000.0d;
                             if (taxable <= 1000000.0d) {
                                 baseTax = (long) ((aboveExemption - 250000.0d) * 0.2d);
-                                AmountLimits.taxAt20 = baseTax;
+                                IncomeTaxBreakdown.taxAt20 = baseTax;
                             } else {
                                 baseTax = (long) (((aboveExemption - 750000.0d) * 0.3d) + 100000.0d);
-                                AmountLimits.taxAt30 = baseTax;
+                                IncomeTaxBreakdown.taxAt30 = baseTax;
                             }
                         }
                         long cess = (long) (((double) baseTax) * 0.03d);
@@ -486,9 +486,9 @@ public class Emi_IncomeTaxActivity1 extends BaseActivity implements View.OnClick
                         if (taxableIncome > 10000000) {
                             long surcharge = (long) (((double) totalTax) * 0.15d);
                             totalTax += surcharge;
-                            AmountLimits.surcharge = surcharge;
+                            IncomeTaxBreakdown.surcharge = surcharge;
                         }
-                        AmountLimits.cess = cess;
+                        IncomeTaxBreakdown.cess = cess;
                         intent = new Intent(this, Emi_IncomeTaxReport.class);
                         intent.putExtra("total_tax", String.valueOf(totalTax));
                         intent.putExtra("taxable_income", String.valueOf(taxableIncome));

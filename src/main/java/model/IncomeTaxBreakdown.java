@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * The income tax breakdown of the last calculation, written by the income tax screen before it
  * opens its report and read by the report page.
  */
-public final class AmountLimits {
+public final class IncomeTaxBreakdown {
     public static int age;
     public static long grossIncome;
     public static double rentDeduction;
@@ -29,6 +29,6 @@ public final class AmountLimits {
     public static long totalTax;
     public static BigDecimal amount;
 
-    private AmountLimits() {
+    private IncomeTaxBreakdown() {
     }
 }
