@@ -19,24 +19,24 @@ public final class StepsThreeInterestClickListener implements View.OnClickListen
         // Empty fields, and fields holding only a "." or "-", count as 0. Any other non-numeric
         // text makes Double.parseDouble throw NumberFormatException.
         if (activity.loanAmountInput.getText().toString().matches("-?\\.?"))
-            activity.loanYears = 0;
+            activity.loanAmount = 0;
         else
-            activity.loanYears = Double.parseDouble(activity.loanAmountInput.getText().toString());
+            activity.loanAmount = Double.parseDouble(activity.loanAmountInput.getText().toString());
 
         // Entered as a percentage, hence the division by 100.
         if (activity.interestInput.getText().toString().matches("-?\\.?"))
-            activity.monthlyEmi = 0;
+            activity.yearlyRate = 0;
         else
-            activity.monthlyEmi = Double.parseDouble(activity.interestInput.getText().toString()) / 100;
+            activity.yearlyRate = Double.parseDouble(activity.interestInput.getText().toString()) / 100;
 
         if (activity.yearInput.getText().toString().matches("-?\\.?"))
-            activity.totalPayment = 0;
+            activity.years = 0;
         else
-            activity.totalPayment = Double.parseDouble(activity.yearInput.getText().toString());
+            activity.years = Double.parseDouble(activity.yearInput.getText().toString());
 
         // Example: 10000, 8 and 2 give 10000 × 0.08 × 2 = 1600 interest and 11600 total.
-        activity.principalAmount = activity.loanYears * activity.monthlyEmi * activity.totalPayment;
-        activity.interestRate = activity.loanYears + activity.principalAmount;
-        activity.resultText.setText("Total Interest:" + activity.principalAmount + "\n\nTotal Amount:" + activity.interestRate);
+        activity.totalInterest = activity.loanAmount * activity.yearlyRate * activity.years;
+        activity.totalAmount = activity.loanAmount + activity.totalInterest;
+        activity.resultText.setText("Total Interest:" + activity.totalInterest + "\n\nTotal Amount:" + activity.totalAmount);
     }
 }

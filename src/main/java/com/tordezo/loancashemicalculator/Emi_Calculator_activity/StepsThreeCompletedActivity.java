@@ -19,14 +19,14 @@ import app.ads.StepsThreeInterestClickListener;
 import app.util.AppUtils;
 
 /**
- * EMI input screen. The calculation is delegated to StepsThreeInterestClickListener, which is
+ * Simple interest input screen. The calculation is delegated to StepsThreeInterestClickListener, which is
  * constructed with this activity.
  */
 public class StepsThreeCompletedActivity extends BaseActivity {
     public EditText loanAmountInput, interestInput, yearInput;
     public TextView resultText;
-    public double monthlyEmi, totalPayment;
-    public double principalAmount, interestRate, loanYears;
+    public double yearlyRate, years;
+    public double totalInterest, totalAmount, loanAmount;
 
     public AdView bannerAd,topBannerAd;
 
