@@ -1,7 +1,5 @@
 package model;
 
-import java.math.BigDecimal;
-
 /**
  * The income tax breakdown of the last calculation, written by the income tax screen before it
  * opens its report and read by the report page.
@@ -27,7 +25,6 @@ public final class IncomeTaxBreakdown {
     public static long surcharge;
     public static long cess;
     public static long totalTax;
-    public static BigDecimal amount;
 
     private IncomeTaxBreakdown() {
     }

@@ -19,7 +19,6 @@ import app.ads.ToolbarHelper;
 import app.databinding.EquityLinkedSavingBinding;
 import parser.NumberParser;
 import base.BaseActivity;
-import config.RoundingConfig;
 import limits.AmountLimits;
 
 import java.math.BigDecimal;
